@@ -1,0 +1,55 @@
+package com.norbelix.yzz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norbelix.yzz.R;
+
+public final class LayoutBillEmptyBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private LayoutBillEmptyBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBillEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBillEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_bill_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBillEmptyBinding bind(@NonNull View rootView) {
+    // @NonNull is not checked at run time, so a null root is rejected here with the parameter name
+    // as its message.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The layout has no child views with ids, so binding is only this cast; a root that is not a
+    // FrameLayout throws ClassCastException.
+    return new LayoutBillEmptyBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,26 @@
+package com.norbelix.yzz.presenter;
+
+import com.norbelix.yzz.base.BasePresenter;
+import com.norbelix.yzz.contract.IdentityCertificateContract;
+import com.norbelix.yzz.model.IdentityCertificateImpl;
+import com.norbelix.yzz.net.AutoObserver;
+import com.norbelix.yzz.net.ErrorTransform;
+import com.norbelix.yzz.net.RxScheduler;
+
+public class IdentityCertificatePresenter extends BasePresenter<IdentityCertificateImpl, IdentityCertificateContract.IdentityCertificateView>
+        implements IdentityCertificateContract.IdentityCertificatePresenter {
+
+    @Override
+    public void identityCertificateList(int page, int size) {
+        mModel.identityCertificateList(page, size)
+                .compose(RxScheduler.obsIoMain())
+                .compose(new ErrorTransform<>())
+                .subscribe(AutoObserver.quickBuild(mView, bean -> {
+                    // When the response reports an invalid page, the view receives null instead of
+                    // a result list, so refreshSuccess must handle null.
+                    if (bean.isInvalidPage()) mView.refreshSuccess(null);
+                    else
+                        mView.refreshSuccess(bean.getData().getResults());
+                }, mView::onFail));
+    }
+}

@@ -1,0 +1,27 @@
+package com.norbelix.yzz.presenter;
+
+import com.norbelix.yzz.base.BaseBean;
+import com.norbelix.yzz.base.BasePresenter;
+import com.norbelix.yzz.bean.hotelhousekeeper.GoodsBean;
+import com.norbelix.yzz.contract.SaleContract;
+import com.norbelix.yzz.model.SaleImpl;
+import com.norbelix.yzz.net.AutoObserver;
+import com.norbelix.yzz.net.ErrorTransform;
+import com.norbelix.yzz.net.RxScheduler;
+
+/**
+ * Presenter for the paged goods sale list.
+ */
+public class SalePresenter extends BasePresenter<SaleImpl,SaleContract.SaleView> implements SaleContract.SalePresenter{
+    @Override
+    public void saleList(int page, int pageSize) {
+        mModel.saleList(page, pageSize)
+                .compose(RxScheduler.obsIoMain())
+                .compose(new ErrorTransform<>())
+                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<GoodsBean> response) -> {
+                    // getData() is read for every response delivered here. This presenter has no
+                    // invalid-page branch, unlike the other list presenters.
+                    mView.refreshSuccess(response.getData().getResults());
+                }, mView::onFail));
+    }
+}

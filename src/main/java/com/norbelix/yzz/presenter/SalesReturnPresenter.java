@@ -1,0 +1,27 @@
+package com.norbelix.yzz.presenter;
+
+import com.norbelix.yzz.base.BaseBean;
+import com.norbelix.yzz.base.BasePresenter;
+import com.norbelix.yzz.bean.hotelhousekeeper.GoodsBean;
+import com.norbelix.yzz.contract.SalesReturnContract;
+import com.norbelix.yzz.model.SalesReturnImpl;
+import com.norbelix.yzz.net.AutoObserver;
+import com.norbelix.yzz.net.ErrorTransform;
+import com.norbelix.yzz.net.RxScheduler;
+
+/**
+ * Presenter for the paged sales return list. key is passed to the model unchanged.
+ */
+public class SalesReturnPresenter extends BasePresenter<SalesReturnImpl,SalesReturnContract.SalesReturnView> implements SalesReturnContract.SalesReturnPresenter{
+    @Override
+    public void salesReturnList(int page, int pageSize, String key) {
+        mModel.salesReturnList(page, pageSize, key)
+                .compose(RxScheduler.obsIoMain())
+                .compose(new ErrorTransform<>())
+                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<GoodsBean> response) -> {
+                    // getData() is read for every response delivered here. There is no
+                    // invalid-page branch, so results go straight to the view.
+                    mView.refreshSuccess(response.getData().getResults());
+                }, mView::onFail));
+    }
+}

@@ -1,0 +1,17 @@
+package com.norbelix.yzz.util;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class RetrofitUtil {
+    /**
+     * 请求参数
+     */
+    public static RequestBody getRequestBody(String param) {
+        return RequestBody.create(
+                MediaType.parse("Content-Type, application/json"),
+                param
+                );
+    }
+
+}
