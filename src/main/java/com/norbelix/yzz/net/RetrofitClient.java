@@ -2,6 +2,7 @@ package com.norbelix.yzz.net;
 
 import android.text.TextUtils;
 
+import com.norbelix.yzz.constant.NetConstant;
 import com.norbelix.yzz.net.api.BusinessPlatformApi;
 import com.norbelix.yzz.net.api.HotelHouseKeeperApi;
 import com.norbelix.yzz.net.api.MineApi;
@@ -49,7 +50,7 @@ public class RetrofitClient {
                 .build();
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://applet.example")
+                .baseUrl(System.getProperty("yzz.base_url", NetConstant.BASE_URL))
                 .addConverterFactory(YszGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -2,6 +2,7 @@ package com.norbelix.yzz.presenter;
 
 import com.norbelix.yzz.base.BaseBean;
 import com.norbelix.yzz.base.BasePresenter;
+import com.norbelix.yzz.bean.BaseDataBean;
 import com.norbelix.yzz.bean.tasksystem.RoomTaskBean;
 import com.norbelix.yzz.contract.RoomTaskManagerContract;
 import com.norbelix.yzz.model.RoomTaskManagerImpl;
@@ -23,7 +24,7 @@ public class RoomTaskManagerPresenter extends BasePresenter<RoomTaskManagerImpl,
         mModel.roomTaskManagerList(page, pageSize, 15)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<RoomTaskBean> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<RoomTaskBean> response) -> {
                     // An invalid page reaches the view as null rather than a list, and getData()
                     // is not read in that case.
                     if (response.isInvalidPage()) {
@@ -42,7 +43,7 @@ public class RoomTaskManagerPresenter extends BasePresenter<RoomTaskManagerImpl,
         mModel.checkClean(roomId, requestBody)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<Object> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseBean response) -> {
                     // The callback is chosen by the requested value, not by the response content.
                     // position is passed back so the view can update that row.
                     if (isThrough) {

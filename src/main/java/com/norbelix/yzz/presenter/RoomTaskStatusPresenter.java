@@ -2,6 +2,7 @@ package com.norbelix.yzz.presenter;
 
 import com.norbelix.yzz.base.BaseBean;
 import com.norbelix.yzz.base.BasePresenter;
+import com.norbelix.yzz.bean.BaseDataBean;
 import com.norbelix.yzz.bean.hotelhousekeeper.RoomTaskStatus;
 import com.norbelix.yzz.bean.hotelhousekeeper.RoomTaskStatusBean;
 import com.norbelix.yzz.contract.RoomTaskStatusContract;
@@ -25,7 +26,7 @@ public class RoomTaskStatusPresenter extends BasePresenter<RoomTaskStatusImpl, R
         mModel.roomTaskStatusList()
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<List<RoomTaskStatusBean>> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<List<RoomTaskStatusBean>> response) -> {
                     //VD且打扫状态为空或20
                     List<RoomTaskStatus> vdSweepRooms = new ArrayList<>();
                     //#EEEEEE
@@ -93,7 +94,7 @@ public class RoomTaskStatusPresenter extends BasePresenter<RoomTaskStatusImpl, R
         mModel.allocationRoomTask(body)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<Object> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseBean response) -> {
                     // Nothing from the response is read; reaching this point is enough to report
                     // success.
                     mView.onAllocationSuccess();

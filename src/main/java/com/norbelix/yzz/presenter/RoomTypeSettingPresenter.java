@@ -41,7 +41,7 @@ public class RoomTypeSettingPresenter extends BasePresenter<RoomSettingImpl,Room
         mModel.updateRoomType(roomTypeId, body)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<Object> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseBean response) -> {
                     // The view gets the response's success flag and the row position, not a call
                     // made only on success.
                     mView.onUpdateMachineVisible(response.isSuccess(), position);
@@ -56,7 +56,7 @@ public class RoomTypeSettingPresenter extends BasePresenter<RoomSettingImpl,Room
         mModel.updateRoomType(roomTypeId, body)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<Object> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseBean response) -> {
                     // position ties the result back to the row that was toggled.
                     mView.onDisable(response.isSuccess(), position);
                 }, mView::onFail));

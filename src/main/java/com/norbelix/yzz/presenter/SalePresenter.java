@@ -1,7 +1,7 @@
 package com.norbelix.yzz.presenter;
 
-import com.norbelix.yzz.base.BaseBean;
 import com.norbelix.yzz.base.BasePresenter;
+import com.norbelix.yzz.bean.BaseDataBean;
 import com.norbelix.yzz.bean.hotelhousekeeper.GoodsBean;
 import com.norbelix.yzz.contract.SaleContract;
 import com.norbelix.yzz.model.SaleImpl;
@@ -18,7 +18,7 @@ public class SalePresenter extends BasePresenter<SaleImpl,SaleContract.SaleView>
         mModel.saleList(page, pageSize)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<GoodsBean> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<GoodsBean> response) -> {
                     // getData() is read for every response delivered here. This presenter has no
                     // invalid-page branch, unlike the other list presenters.
                     mView.refreshSuccess(response.getData().getResults());

@@ -1,7 +1,7 @@
 package com.norbelix.yzz.presenter;
 
-import com.norbelix.yzz.base.BaseBean;
 import com.norbelix.yzz.base.BasePresenter;
+import com.norbelix.yzz.bean.BaseDataBean;
 import com.norbelix.yzz.bean.hotelhousekeeper.GoodsBean;
 import com.norbelix.yzz.contract.SalesReturnContract;
 import com.norbelix.yzz.model.SalesReturnImpl;
@@ -18,7 +18,7 @@ public class SalesReturnPresenter extends BasePresenter<SalesReturnImpl,SalesRet
         mModel.salesReturnList(page, pageSize, key)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<GoodsBean> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<GoodsBean> response) -> {
                     // getData() is read for every response delivered here. There is no
                     // invalid-page branch, so results go straight to the view.
                     mView.refreshSuccess(response.getData().getResults());

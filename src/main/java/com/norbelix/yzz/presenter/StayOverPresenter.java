@@ -38,7 +38,7 @@ public class StayOverPresenter extends BasePresenter<StayOverImpl, StayOverContr
         mModel.submitStayOver(clientInfoId,requestBody)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<Object> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseBean response) -> {
                     // Nothing from the response is read; reaching this point is enough to report
                     // success.
                     mView.onSubmitSuccess();

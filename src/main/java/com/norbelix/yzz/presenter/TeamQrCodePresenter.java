@@ -1,9 +1,9 @@
 package com.norbelix.yzz.presenter;
 
 import com.google.gson.Gson;
-import com.norbelix.yzz.base.BaseBean;
 import com.norbelix.yzz.base.BasePresenter;
 import com.norbelix.yzz.bean.BaseDataBean;
+import com.norbelix.yzz.bean.BaseResultsBean;
 import com.norbelix.yzz.bean.businessplatform.HotelParamter;
 import com.norbelix.yzz.bean.businessplatform.TeamQrCodeBean;
 import com.norbelix.yzz.bean.login.UserInfoBean;
@@ -33,7 +33,7 @@ public class TeamQrCodePresenter extends BasePresenter<TeamQrCodeImpl,TeamQrCode
         mModel.pmsUrl(userInfoBean.getHotel_id(),userInfoBean.getHotel_group_id())
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<BaseDataBean<HotelParamter>> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<BaseResultsBean<HotelParamter>> response) -> {
                     // Only the first parameter with this name is used. If none matches, the view
                     // gets no callback at all.
                     for (HotelParamter hotelParamter : response.getData().getResults()) {
@@ -56,7 +56,7 @@ public class TeamQrCodePresenter extends BasePresenter<TeamQrCodeImpl,TeamQrCode
         mModel.teamQrCodeQuery(url, body)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
-                .subscribe(AutoObserver.quickBuild(mView, (BaseBean<TeamQrCodeBean> response) -> {
+                .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<TeamQrCodeBean> response) -> {
                     mView.onTeam(response.getData().getRoom_detail());
                 }, mView::onFail));
     }

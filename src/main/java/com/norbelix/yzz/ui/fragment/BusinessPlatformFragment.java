@@ -24,7 +24,7 @@ public class BusinessPlatformFragment extends BaseFragment<FragmentBusinessPlatf
         mViewBinding.rvBusinessPlatform.setLayoutManager(new GridLayoutManager(mContext, 3));
         mViewBinding.rvBusinessPlatform.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {
-            RouteInfo item = quickAdapter.getItem(i);
+            RouteInfo item = (RouteInfo) quickAdapter.getItem(i);
             // A null item, or an entry with no target class, does nothing on tap, so no Intent is
             // ever built with a null class.
             if (item != null && item.getaClass() != null) {

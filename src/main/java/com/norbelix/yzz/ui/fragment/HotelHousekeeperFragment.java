@@ -28,7 +28,7 @@ public class HotelHousekeeperFragment extends BaseFragment<FragmentHotelHousekee
         mViewBinding.rvHotelHousekeeper.setLayoutManager(new GridLayoutManager(mContext, 3));
         mViewBinding.rvHotelHousekeeper.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {
-            RouteInfo item = quickAdapter.getItem(i);
+            RouteInfo item = (RouteInfo) quickAdapter.getItem(i);
             Intent intent = new Intent(getActivity(), item.getaClass());
             // Entries are matched by their displayed label, so renaming either label stops it
             // getting its title and page address. The authorization is read at tap time, so the

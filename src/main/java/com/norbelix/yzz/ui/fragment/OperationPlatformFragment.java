@@ -24,7 +24,7 @@ public class OperationPlatformFragment extends BaseFragment<FragmentOperationPla
         mViewBinding.rvOperationPlatform.setLayoutManager(new GridLayoutManager(mContext, 2));
         mViewBinding.rvOperationPlatform.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {
-            RouteInfo item = quickAdapter.getItem(i);
+            RouteInfo item = (RouteInfo) quickAdapter.getItem(i);
             // Null items and entries with no class are ignored, so no Intent is built for them.
             if (item != null && item.getaClass() != null) {
                 Intent intent = new Intent(getActivity(), item.getaClass());

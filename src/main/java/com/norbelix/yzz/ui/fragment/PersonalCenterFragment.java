@@ -45,7 +45,7 @@ public class PersonalCenterFragment extends BaseFragment<FragmentPersonalCenterB
         mViewBinding.rvPersonalCenter.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.rvPersonalCenter.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {
-            RouteInfo item = quickAdapter.getItem(i);
+            RouteInfo item = (RouteInfo) quickAdapter.getItem(i);
             if (item != null && item.getaClass() != null) {
                 Intent intent = new Intent(getActivity(), item.getaClass());
                 startActivity(intent);

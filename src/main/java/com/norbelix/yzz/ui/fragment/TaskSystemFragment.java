@@ -24,7 +24,7 @@ public class TaskSystemFragment extends BaseFragment<FragmentTaskSystemBinding, 
         mViewBinding.rvTaskSystem.setLayoutManager(new GridLayoutManager(mContext, 2));
         mViewBinding.rvTaskSystem.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {
-            RouteInfo item = quickAdapter.getItem(i);
+            RouteInfo item = (RouteInfo) quickAdapter.getItem(i);
             if (item != null && item.getaClass() != null) {
                 Intent intent = new Intent(getActivity(), item.getaClass());
                 startActivity(intent);

@@ -1,0 +1,39 @@
+package com.norbelix.yzz.bean.login;
+
+import java.util.List;
+
+/**
+ * Second level of the menu tree: an application under a rule.
+ */
+public class OneGenerationsChildrenBean {
+
+    private String code;
+
+    private String name;
+
+    private List<TwoGenerationsChildrenBean> children;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<TwoGenerationsChildrenBean> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<TwoGenerationsChildrenBean> children) {
+        this.children = children;
+    }
+}

@@ -1,0 +1,28 @@
+package com.clj.fastble.exception;
+
+/**
+ * Stand-in for FastBle's BleException (not served here): why a connect or write failed.
+ */
+public class BleException {
+
+    private final int code;
+    private final String description;
+
+    public BleException(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    @Override
+    public String toString() {
+        return "BleException { code=" + code + ", description='" + description + "'}";
+    }
+}
