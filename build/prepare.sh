@@ -5,7 +5,7 @@
 # R.java and the resources apk that Robolectric reads.
 set -e
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 RES_ARGS=()
@@ -40,6 +40,6 @@ aapt package -f -m --auto-add-overlay \
     -J $T/generated-sources/r -F $T/resources.apk
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.apk
+android_resource_apk=$(cd $T && pwd)/resources.apk
 android_custom_package=com.norbelix.yzz
 PROPS

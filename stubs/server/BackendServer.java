@@ -109,7 +109,7 @@ public class BackendServer {
     }
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final JsonObject db;
+    private JsonObject db;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -163,6 +163,16 @@ public class BackendServer {
         for (Session s : sessions.values()) {
             s.expiresAt = 0;
         }
+    }
+
+    /** Puts the seed data back and forgets every token (each test starts from the seed). */
+    public synchronized void reset() {
+        try {
+            db = loadSeed();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        sessions.clear();
     }
 
     public static void main(String[] args) throws Exception {
