@@ -29,7 +29,8 @@ import server.BackendServer;
 
 /**
  * Base of the tests that drive the app: one backend replacement per test JVM on a free port of
- * 127.0.0.1 (the app reads it through yzz.base_url), put back to its seed before each test.
+ * 127.0.0.1 (the app reads it through yzz.base_url), put back to its seed before each test. Every
+ * test that reaches RetrofitClient extends this class, so the address is set before its first use.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {

@@ -7,18 +7,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.base.BaseBean;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class AutoObserverTest {
+public class AutoObserverTest extends AppTest {
 
     private static BaseBean bean(String message, String token) {
         BaseBean bean = new BaseBean();
