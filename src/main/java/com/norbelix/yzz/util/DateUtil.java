@@ -15,9 +15,9 @@ public class DateUtil {
     /** 一天的毫秒数 */
     public static final long ONE_DAY_MS = 1000 * 60 * 60 * 24;
 
-    public static final String YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:PrivacyStatement.txt";
+    public static final String YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss";
     public static final String YYYY_MM_DD = "yyyy-MM-dd";
-    public static final String HH_MM_SS = "hh:mm:PrivacyStatement.txt";
+    public static final String HH_MM_SS = "hh:mm:ss";
 
     public static final String MM_DD = "MM-dd";
 
