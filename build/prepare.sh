@@ -14,7 +14,7 @@ for aar in $T/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$T/aar/$name
     case "$name" in androidx.test.*) out=$T/test-classes ;; *) out=$T/classes ;; esac
-    if [ ! -f "$dir/.done" ]; then
+    if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
         rm -rf "$dir"; mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
         [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'

@@ -124,6 +124,15 @@ public class BackendServer {
     private void registerEndpoints() {
         ShellEndpoints.register(this);
         HousekeeperEndpoints.register(this);
+        RoomEndpoints.register(this);
+        RateCodeEndpoints.register(this);
+        InHouseEndpoints.register(this);
+        BusinessSettingsEndpoints.register(this);
+        BusinessEndpoints.register(this);
+        TaskEndpoints.register(this);
+        MeetingEndpoints.register(this);
+        ForecastEndpoints.register(this);
+        SweepEndpoints.register(this);
     }
 
     // ---------------------------------------------------------------- lifecycle

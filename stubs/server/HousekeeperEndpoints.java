@@ -51,8 +51,8 @@ final class HousekeeperEndpoints {
             }
         }
         JsonObject resultList = new JsonObject();
-        resultList.addProperty("today_estimated_income", String.valueOf(today.doubleValue()));
-        resultList.addProperty("mouth_estimated_income", String.valueOf(month.doubleValue()));
+        resultList.addProperty("today_estimated_income", today.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        resultList.addProperty("mouth_estimated_income", month.setScale(2, RoundingMode.HALF_UP).toPlainString());
         JsonObject data = new JsonObject();
         data.add("result_list", resultList);
         return r.data(data);

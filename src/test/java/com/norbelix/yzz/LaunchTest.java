@@ -41,6 +41,7 @@ public class LaunchTest extends AppTest {
                 View root = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
+                new File("target").mkdirs();
                 try (FileOutputStream out = new FileOutputStream(new File("target", "launch.png"))) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 } catch (Exception e) {

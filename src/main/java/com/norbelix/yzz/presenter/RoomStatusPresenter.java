@@ -95,7 +95,7 @@ public class RoomStatusPresenter extends BasePresenter<RoomStatusImpl, RoomStatu
         request.setRoom_state_before_code(roomStatus.getRoom_state());
         request.setRoom_state_after_code("VC");
         // The same timestamp is used for start and end time.
-        String time = DateUtil.dateToString(new Date(), "yyyy-MM-dd HH:mm:PrivacyStatement.txt");
+        String time = DateUtil.dateToString(new Date(), "yyyy-MM-dd HH:mm:ss");
         request.setStart_time(time);
         request.setEnd_time(time);
         String json = new Gson().toJson(request);
@@ -116,7 +116,7 @@ public class RoomStatusPresenter extends BasePresenter<RoomStatusImpl, RoomStatu
         request.setRoom_occupy_after_code(roomStatus.getRoom_occupy());
         request.setRoom_state_before_code(roomStatus.getRoom_state());
         request.setRoom_state_after_code("VD");
-        String time = DateUtil.dateToString(new Date(), "yyyy-MM-dd HH:mm:PrivacyStatement.txt");
+        String time = DateUtil.dateToString(new Date(), "yyyy-MM-dd HH:mm:ss");
         request.setStart_time(time);
         request.setEnd_time(time);
         String json = new Gson().toJson(request);
@@ -137,7 +137,7 @@ public class RoomStatusPresenter extends BasePresenter<RoomStatusImpl, RoomStatu
             type = REMOVE_MAINTAIN;
             //解除维修
             updateRoomStatusRequest = new UpdateRoomStatusRequest();
-            String time = DateUtil.dateToString(new Date(), "yyyy-MM-dd HH:mm:PrivacyStatement.txt");
+            String time = DateUtil.dateToString(new Date(), "yyyy-MM-dd HH:mm:ss");
             updateRoomStatusRequest.setStart_time(time);
             updateRoomStatusRequest.setEnd_time(time);
             updateRoomStatusRequest.setRoom_occupy_after_code("NNZ");

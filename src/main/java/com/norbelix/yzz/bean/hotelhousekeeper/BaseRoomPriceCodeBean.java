@@ -2,13 +2,10 @@ package com.norbelix.yzz.bean.hotelhousekeeper;
 
 import com.contrarywind.interfaces.IPickerViewData;
 
-import java.io.Serializable;
-
 /**
  * 房价码（get_rate_code_list 的一行）中选择器需要的部分：只用 code。
- * Serializable because the list is handed to the next screen in the intent.
  */
-public class BaseRoomPriceCodeBean implements IPickerViewData, Serializable {
+public class BaseRoomPriceCodeBean implements IPickerViewData {
     private String code;
 
     public String getCode() {

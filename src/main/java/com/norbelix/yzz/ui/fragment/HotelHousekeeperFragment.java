@@ -47,6 +47,7 @@ public class HotelHousekeeperFragment extends BaseFragment<FragmentHotelHousekee
         // The report date is whatever DateUtil.toDay() returns when the view is built. It is not
         // re-requested later.
         mPresenter.bizDateDailyReport(DateUtil.toDay());
+        mPresenter.realTimeSituation();
     }
 
     @Override

@@ -35,6 +35,7 @@ public class TeamQrCodeListActivity extends BaseActivity<ActivityTeamQrCodeListB
         List<TeamQrCode> data = (List<TeamQrCode>) getIntent().getSerializableExtra("teamQrCode");
         adapter = new TeamQrCodeAdapter(R.layout.item_team_qr_code, data);
 
+        mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The empty view covers both a missing list and an empty one.
         if (data == null || data.isEmpty()) {
             View emptyView = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);
@@ -55,7 +56,6 @@ public class TeamQrCodeListActivity extends BaseActivity<ActivityTeamQrCodeListB
             qrCodeIntent.putExtra("rsvno", item.getRsvno());
             startActivity(qrCodeIntent);
         });
-        mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mViewBinding.recyclerView.setAdapter(adapter);
     }
 

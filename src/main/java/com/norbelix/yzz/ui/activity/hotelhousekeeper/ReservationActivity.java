@@ -333,7 +333,7 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
             return;
         }
         AddReserve addReserve = new AddReserve();
-        addReserve.setArr_time(DateUtil.dateToString(startDate, "yyyy-MM-dd HH:mm:PrivacyStatement.txt"));
+        addReserve.setArr_time(DateUtil.dateToString(startDate, "yyyy-MM-dd HH:mm:ss"));
         // Departure is the displayed date plus the checkout time from the last price response.
         addReserve.setLeave_time(showEndDate + " " + checkOutTime);
         addReserve.setDays(String.valueOf(day));

@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import com.norbelix.yzz.R;
 import com.norbelix.yzz.adapter.RoomForcastingReservationAdapter;
 import com.norbelix.yzz.base.BaseActivity;
-import com.norbelix.yzz.bean.hotelhousekeeper.BaseRoomPriceCodeBean;
 import com.norbelix.yzz.bean.hotelhousekeeper.MarketCodeBean;
 import com.norbelix.yzz.bean.hotelhousekeeper.data.RoomType;
 import com.norbelix.yzz.contract.RoomForcastingReservationContract;
@@ -43,10 +42,10 @@ import java.util.List;
 public class RoomForcastingReservationActivity extends BaseActivity<ActivityRoomForcastingReservationBinding, RoomForcastingReservationPresenter> implements RoomForcastingReservationContract.RoomForcastingReservationView, OnItemChildClickListener {
 
     private TimePickerView pvEndTime;
-    private OptionsPickerView<BaseRoomPriceCodeBean> opvRoomPriceCode;
+    private OptionsPickerView<String> opvRoomPriceCode;
     private OptionsPickerView<RoomType> opvRoomType;
     private OptionsPickerView<MarketCodeBean> opvMarketCode;
-    private List<BaseRoomPriceCodeBean> roomPriceCodeList = new ArrayList<>();
+    private List<String> roomPriceCodeList = new ArrayList<>();
     private List<RoomType> roomTypeList = new ArrayList<>();
     private List<MarketCodeBean> marketCodeList = new ArrayList<>();
 
@@ -112,7 +111,7 @@ public class RoomForcastingReservationActivity extends BaseActivity<ActivityRoom
         roomTypeCode = intent.getStringExtra("ROOM_TYPE_CODE");
         // rsvType is 0 when the extra is absent.
         rsvType = intent.getIntExtra("rsvType", 0);
-        roomPriceCodeList = (List<BaseRoomPriceCodeBean>) intent.getSerializableExtra("roomPriceCodeList");
+        roomPriceCodeList = (List<String>) intent.getSerializableExtra("roomPriceCodeList");
         roomTypeList = (List<RoomType>) intent.getSerializableExtra("roomTypeList");
     }
 
@@ -163,8 +162,8 @@ public class RoomForcastingReservationActivity extends BaseActivity<ActivityRoom
     }
 
     /**
-     * Built once from the list passed in the launch extras. Confirming stores the chosen bean's
-     * code and shows it.
+     * Built once from the list passed in the launch extras. Confirming stores the chosen code and
+     * shows it.
      */
     private void selectRoomPriceCode() {
         KeyboardUtils.hideKeyboard(this);
@@ -176,7 +175,7 @@ public class RoomForcastingReservationActivity extends BaseActivity<ActivityRoom
         }
         int indexOf = roomPriceCodeList.indexOf(roomPriceCode);
         opvRoomPriceCode = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-            roomPriceCode = roomPriceCodeList.get(options1).getCode();
+            roomPriceCode = roomPriceCodeList.get(options1);
             mViewBinding.tvRoomPriceCode.setText(roomPriceCode);
         }).setLineSpacingMultiplier(2.0f).setCancelText("取消").setSubmitText("确定").build();
         // Preselects only when a match was found; -1 means none.

@@ -197,7 +197,7 @@ public class RoomStatusFragment extends PageFragment<FragmentRoomStatusBinding, 
 
     @Override
     public void onChangeRoom(RoomStatus bean) {
-        long time = DateUtil.getTimeString2mill(bean.getMaster_base().getLeave_time(), "yyyy-MM-dd HH:mm:PrivacyStatement.txt");
+        long time = DateUtil.getTimeString2mill(bean.getMaster_base().getLeave_time(), "yyyy-MM-dd HH:mm:ss");
         // Changing rooms is refused once the current time is past the stay's leave time.
         if (System.currentTimeMillis() > time) {
             ToastUtils.getInstance().showToast("退房时间已过，无法换房");

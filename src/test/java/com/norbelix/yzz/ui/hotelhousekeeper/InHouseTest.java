@@ -1,0 +1,222 @@
+package com.norbelix.yzz.ui.hotelhousekeeper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.norbelix.yzz.AppTest;
+import com.norbelix.yzz.R;
+import com.norbelix.yzz.ui.activity.MainActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.AddConsumptionAdvanceAdvanceActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.CheckInDetailsActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.GoodsActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.ReservationActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomStatusActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.StayOverActivity;
+import com.norbelix.yzz.ui.fragment.hotelhousekeeper.SaleFragment;
+import com.norbelix.yzz.ui.fragment.hotelhousekeeper.SalesReturnFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/** J12, J14–J16: the in-house screens a room's dialog on the room map (房态) opens. */
+public class InHouseTest extends AppTest {
+
+    private RoomStatusActivity roomMap;
+
+    /** Sign in → 酒店管家 → 房态 → tap the room → tap the dialog's action; opens the screen it starts. */
+    private <T extends Activity> T roomAction(String roomNo, String action, Class<T> type) {
+        MainActivity main = signIn();
+        row(main.findViewById(R.id.ll_bottom), "酒店管家").performClick();
+        View tiles = main.findViewById(R.id.rv_hotel_housekeeper);
+        waitFor(() -> row(tiles, "房态") != null);
+        row(tiles, "房态").performClick();
+        roomMap = open(RoomStatusActivity.class, nextStarted(main));
+        return dialogAction(roomNo, action, type);
+    }
+
+    /** On the room map already open: tap the room, then the dialog's action; opens the screen it starts. */
+    private <T extends Activity> T dialogAction(String roomNo, String action, Class<T> type) {
+        waitFor(() -> row(roomMap.findViewById(R.id.rv_room), roomNo) != null);
+        row(roomMap.findViewById(R.id.rv_room), roomNo).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> row(dialog, action) != null);
+        row(dialog, action).performClick();
+        Intent intent = nextStarted(roomMap);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** The list row (a child of a RecyclerView, or of the given parent) showing the text, or null. */
+    static View row(View view, String text) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                boolean list = group instanceof RecyclerView || group.getId() == R.id.ll_bottom;
+                View found = list && texts(child).contains(text) ? child : row(child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity a, int id, String value) {
+        ((TextView) a.findViewById(id)).setText(value);
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static int goodsShown(FragmentActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+            }
+        }
+        return -1;
+    }
+
+    /** ToastUtils shows its toast 300 ms after the call. */
+    static void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void goodsListsSaleAndTheRoomOrdersSoldGoods() {
+        // 101 is 张伟's stay (order number 1): two kinds of goods sold to it, of four on sale
+        GoodsActivity a = roomAction("101", "商品", GoodsActivity.class);
+        waitFor(() -> goodsShown(a, SaleFragment.class) == 4 && goodsShown(a, SalesReturnFragment.class) == 2);
+    }
+
+    @Test
+    public void stayOverMovesTheDeparture() {
+        StayOverActivity a = roomAction("101", "续住", StayOverActivity.class);
+        String oldLeave = LocalDate.now().plusDays(1).toString();
+        waitFor(() -> oldLeave.equals(text(a, R.id.tv_old_leave_time)));
+        a.findViewById(R.id.tv_leave_time).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        LocalDate leave = LocalDate.now().plusDays(3);
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(leave.getYear(), leave.getMonthValue() - 1, leave.getDayOfMonth());
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> a.getString(R.string.few_night_d, 4).equals(text(a, R.id.tv_check_in_day)));
+        a.findViewById(R.id.tv_submit).performClick();
+        waitFor(a::isFinishing);
+        toast("续住成功");
+        // the next read of the stay shows the new departure
+        StayOverActivity again = open(StayOverActivity.class, a.getIntent());
+        waitFor(() -> leave.toString().equals(text(again, R.id.tv_old_leave_time)));
+    }
+
+    @Test
+    public void consumptionIsChargedToTheRoomsBill() {
+        AddConsumptionAdvanceAdvanceActivity a = roomAction("101", "入消费", AddConsumptionAdvanceAdvanceActivity.class);
+        waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)));
+        assertEquals("前台收银点", text(a, R.id.tv_charge_place));
+        assertEquals("客房消费", text(a, R.id.tv_payment_cause));
+        type(a, R.id.tv_amount, "45");
+        a.findViewById(R.id.tv_submit).performClick();
+        waitFor(a::isFinishing);
+        toast("入消费成功");
+        // the room's bill (入住信息) now lists it
+        CheckInDetailsActivity details = dialogAction("101", "入住信息", CheckInDetailsActivity.class);
+        waitFor(() -> row(details.findViewById(R.id.rv_bill), "迷你吧") != null);
+    }
+
+    @Test
+    public void advanceOffersAdvanceCausesAndIncomingCodes() {
+        AddConsumptionAdvanceAdvanceActivity a = roomAction("101", "入预收", AddConsumptionAdvanceAdvanceActivity.class);
+        waitFor(() -> "现金".equals(text(a, R.id.tv_enter_account_code)));
+        assertEquals("预收房费", text(a, R.id.tv_payment_cause));
+        assertEquals(a.getString(R.string.payment_way), text(a, R.id.tv_payment));
+    }
+
+    @Test
+    public void reservingAVacantRoomAddsAnExpectedArrival() {
+        // 103 is a vacant clean 双床房: the default rate code RACK prices it at 328
+        ReservationActivity a = roomAction("103", "预订", ReservationActivity.class);
+        waitFor(() -> "328.0".equals(text(a, R.id.tv_room_price)));
+        assertEquals("RACK", text(a, R.id.tv_room_price_code));
+        assertEquals("103 ST", text(a, R.id.tv_room));
+        type(a, R.id.tv_reservation_person, "钱多多");
+        type(a, R.id.tv_phone_number, "13912345678");
+        a.findViewById(R.id.tv_submit_reservation).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(1002, shadowOf(a).getResultCode());
+        JsonObject added = server.find("reservations", "guest_name", "钱多多");
+        assertEquals("ST", added.get("room_type").getAsString());
+        assertEquals("103", added.get("room_no").getAsString());
+        // back on the room map the result opens the orders tab; its expected arrivals list it
+        shadowOf(roomMap).receiveResult(shadowOf(roomMap).getNextStartedActivity(), 1002, shadowOf(a).getResultIntent());
+        roomMap.findViewById(R.id.tv_estimated_arrival).performClick();
+        waitFor(() -> row(roomMap.getWindow().getDecorView(), "钱多多") != null);
+    }
+
+    @Test
+    public void formsRefuseWhatTheyCheck() {
+        // no cash register to pick, then no amount typed: each refused with its message, nothing posted
+        List<JsonObject> registers = server.table("cash_registers");
+        registers.forEach(r -> server.delete("cash_registers", r));
+        int charges = server.table("charges").size();
+        AddConsumptionAdvanceAdvanceActivity a = roomAction("101", "入消费", AddConsumptionAdvanceAdvanceActivity.class);
+        waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)));
+        type(a, R.id.tv_amount, "45");
+        a.findViewById(R.id.tv_submit).performClick();
+        toast(a.getString(R.string.please_select_charge_place));
+        registers.forEach(r -> server.insert("cash_registers", r));
+        AddConsumptionAdvanceAdvanceActivity b = open(AddConsumptionAdvanceAdvanceActivity.class, a.getIntent());
+        waitFor(() -> "前台收银点".equals(text(b, R.id.tv_charge_place)) && "迷你吧".equals(text(b, R.id.tv_enter_account_code)));
+        b.findViewById(R.id.tv_submit).performClick();
+        toast(b.getString(R.string.amount_not_empty));
+        assertEquals(charges, server.table("charges").size());
+        // the reservation needs an 11-digit phone starting with 1, then the booker's name
+        ReservationActivity r = roomAction("103", "预订", ReservationActivity.class);
+        waitFor(() -> "328.0".equals(text(r, R.id.tv_room_price)));
+        type(r, R.id.tv_phone_number, "2391234567");
+        r.findViewById(R.id.tv_submit_reservation).performClick();
+        toast(r.getString(R.string.phone_number_error));
+        type(r, R.id.tv_phone_number, "13912345678");
+        r.findViewById(R.id.tv_submit_reservation).performClick();
+        toast(r.getString(R.string.please_input_reservation_person_name));
+        assertFalse(r.isFinishing());
+        assertNull(server.find("reservations", "phone", "13912345678"));
+    }
+}

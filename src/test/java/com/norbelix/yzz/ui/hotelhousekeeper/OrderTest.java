@@ -1,0 +1,80 @@
+package com.norbelix.yzz.ui.hotelhousekeeper;
+
+import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.openRoomMap;
+import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.page;
+import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.norbelix.yzz.AppTest;
+import com.norbelix.yzz.R;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.ArrangeRoomActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomStatusActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J17: the orders page of 房态 — expected arrivals, in-house and expected departures. */
+public class OrderTest extends AppTest {
+
+    /** The room map's 订单 page, showing the expected arrivals. */
+    static RoomStatusActivity openOrders() {
+        RoomStatusActivity a = openRoomMap();
+        a.findViewById(R.id.tv_order).performClick();
+        waitFor(() -> order(a, "冯晨") != null);
+        return a;
+    }
+
+    static View order(RoomStatusActivity a, String name) {
+        return row(page(a, 1), name);
+    }
+
+    /** Taps a tab of the page and waits until it lists one guest and not another. */
+    static void tab(RoomStatusActivity a, int id, String shown, String hidden) {
+        a.findViewById(id).performClick();
+        waitFor(() -> (shown == null || order(a, shown) != null) && order(a, hidden) == null);
+    }
+
+    @Test
+    public void arrivalsArrangeARoomAndCancelTheReservation() {
+        RoomStatusActivity a = openOrders();
+        assertNull(order(a, "何雪"));
+        order(a, "冯晨").findViewById(R.id.tv_arrange_room).performClick();
+        ArrangeRoomActivity arrange = open(ArrangeRoomActivity.class, nextStarted(a));
+        View list = arrange.findViewById(R.id.recycler_view);
+        waitFor(() -> row(list, "205") != null);
+        assertNull(row(list, "106"));
+        row(list, "205").findViewById(R.id.checkbox).performClick();
+        arrange.findViewById(R.id.btn_arrange_room).performClick();
+        waitFor(arrange::isFinishing);
+        tab(a, R.id.tv_live_in, "张伟", "冯晨");
+        tab(a, R.id.tv_estimated_arrival, "冯晨", "张伟");
+        waitFor(() -> texts(order(a, "冯晨")).contains("房号：205"));
+        assertEquals(View.GONE, order(a, "冯晨").findViewById(R.id.tv_arrange_room).getVisibility());
+        order(a, "冯晨").findViewById(R.id.tv_cancel_reservation).performClick();
+        waitFor(() -> order(a, "冯晨") == null);
+        tab(a, R.id.tv_live_in, "张伟", "冯晨");
+        a.findViewById(R.id.tv_estimated_arrival).performClick();
+        waitFor(() -> order(a, "张伟") == null);
+        assertNull(order(a, "冯晨"));
+    }
+
+    @Test
+    public void inHouseAndDeparturesCheckOut() {
+        RoomStatusActivity a = openOrders();
+        tab(a, R.id.tv_estimated_leave, "刘洋", "冯晨");
+        assertTrue(order(a, "孙丽") != null);
+        assertNull(order(a, "张伟"));
+        order(a, "刘洋").findViewById(R.id.tv_check_out).performClick();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        waitFor(() -> RoomStatusTest.message(hint).startsWith("总付款"));
+        hint.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> order(a, "刘洋") == null);
+        tab(a, R.id.tv_live_in, "张伟", "孙丽");
+        tab(a, R.id.tv_live_in, "张伟", "刘洋");
+    }
+}
