@@ -1,0 +1,230 @@
+package com.norbelix.yzz.ui.hotelhousekeeper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norbelix.yzz.AppTest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norbelix.yzz.R;
+import com.norbelix.yzz.entity.RouteInfo;
+import com.norbelix.yzz.ui.activity.MainActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.DeviceStatusActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.GuestActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomSituationActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomSituationDetailsActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomTaskStatusActivity;
+import com.norbelix.yzz.ui.activity.hotelhousekeeper.StatisticsActivity;
+import com.norbelix.yzz.util.DateUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J19 统计, J20 客人, J21 房情, J23 房务状态, J24 设备态 / 基础设置 — and the helpers the meeting and
+ * forecast tests share (tile → screen, rows of lists, option pickers).
+ */
+public class HousekeepingTilesTest extends AppTest {
+
+    /** Signs in, selects the 酒店管家 tab, taps the tile and opens the screen it starts. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T openTile(String tile, Class<T> type) {
+        MainActivity main = signIn();
+        row(main.findViewById(R.id.ll_bottom), "酒店管家").performClick();
+        RecyclerView grid = main.findViewById(R.id.rv_hotel_housekeeper);
+        List<RouteInfo> tiles = ((BaseQuickAdapter<RouteInfo, ?>) grid.getAdapter()).getData();
+        int i = 0;
+        while (!tile.equals(tiles.get(i).getText())) {
+            i++;
+        }
+        int index = i;
+        grid.scrollToPosition(index);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(index) != null);
+        grid.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Intent intent = nextStarted(main);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** The item of a RecyclerView (or of the bottom bar) under the view that shows the text, or null. */
+    static View row(View view, String text) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                boolean list = group instanceof RecyclerView || group.getId() == R.id.ll_bottom;
+                View found = list && texts(child).contains(text) ? child : row(child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the trigger until its option picker lists the item (the list loads in the background), then picks it. */
+    static void pick(View trigger, String item) {
+        waitFor(() -> {
+            trigger.performClick();
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView list = d.getListView();
+            for (int i = 0; i < list.getCount(); i++) {
+                if (item.equals(list.getItemAtPosition(i))) {
+                    list.performItemClick(list, i, i);
+                    d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                    return true;
+                }
+            }
+            d.dismiss();
+            return false;
+        });
+        // the dialog's buttons answer through its handler
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void statisticsShowTheRoomCounts() {
+        StatisticsActivity a = openTile("统计", StatisticsActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> !text(root, R.id.tv_room_count).isEmpty());
+        // 16 rooms: 6 occupied (OC/OD) and 1 out of order; 3 rooms reserved
+        assertEquals("16", text(root, R.id.tv_room_count));
+        assertEquals("7", text(root, R.id.tv_occupy_room_count));
+        assertEquals("9", text(root, R.id.tv_usable_room_count));
+        assertEquals("6", text(root, R.id.tv_checkin_room_count));
+        assertEquals("3", text(root, R.id.tv_reservation_room_count));
+    }
+
+    @Test
+    public void guestsListTheStaysInHouse() {
+        GuestActivity a = openTile("客人", GuestActivity.class);
+        View list = a.findViewById(R.id.rv_guest);
+        waitFor(() -> row(list, "101") != null);
+        View stay = row(list, "101");
+        assertEquals("张伟", text(stay, R.id.tv_name).trim());
+        assertEquals(6, ((RecyclerView) list).getAdapter().getItemCount());
+        assertNull("checked out", row(list, "105"));
+    }
+
+    @Test
+    public void roomSituationCountsEachNightAndItsRoomTypes() {
+        RoomSituationActivity a = openTile("房情", RoomSituationActivity.class);
+        View list = a.findViewById(R.id.recycler_view);
+        String today = DateUtil.toDay();
+        waitFor(() -> row(list, today) != null);
+        // tonight: 4 stays and 1 reserved room of 16, 1 out of order
+        View night = row(list, today);
+        assertEquals("16", text(night, R.id.tv_room_count));
+        assertEquals("5", text(night, R.id.tv_occupy));
+        assertEquals("10", text(night, R.id.tv_usable));
+        // tomorrow: stays 201, 302 and the 2 双床房 reserved from tomorrow
+        View next = row(list, DateUtil.tomorrow());
+        assertEquals("4", text(next, R.id.tv_occupy));
+        assertEquals("11", text(next, R.id.tv_usable));
+
+        night.performClick();
+        RoomSituationDetailsActivity d = open(RoomSituationDetailsActivity.class, nextStarted(a));
+        View types = d.findViewById(R.id.recycler_view);
+        waitFor(() -> row(types, "双床房") != null);
+        View st = row(types, "双床房");
+        assertEquals("6", text(st, R.id.tv_room_count));
+        assertEquals("1", text(st, R.id.tv_occupy));
+        assertEquals("4", text(st, R.id.tv_usable));
+        assertEquals("1", text(st, R.id.tv_maintain));
+        assertEquals("3", text(row(types, "大床房"), R.id.tv_occupy));
+
+        // the arrow moves to the next day and asks again
+        d.findViewById(R.id.iv_next).performClick();
+        assertEquals(DateUtil.tomorrow(), text(d.getWindow().getDecorView(), R.id.tv_date));
+        waitFor(() -> "2".equals(text(row(types, "双床房"), R.id.tv_occupy)));
+    }
+
+    /** Room 304 made vacant-dirty, so one room waits for a cleaning task (the seed's dirty rooms all have one). */
+    static RoomTaskStatusActivity openTaskStatus() {
+        server.find("rooms", "room_no", "304").addProperty("room_state", "VD");
+        RoomTaskStatusActivity a = openTile("房务状态", RoomTaskStatusActivity.class);
+        waitFor(() -> row(a.findViewById(R.id.rv_room), "304") != null);
+        // the employee picker takes the list it finds at the first tap, so wait for the employees as a user would
+        waitFor(() -> !employees(a).isEmpty());
+        return a;
+    }
+
+    static List<?> employees(RoomTaskStatusActivity a) {
+        try {
+            Field f = RoomTaskStatusActivity.class.getDeclaredField("hotelEmployeeList");
+            f.setAccessible(true);
+            return (List<?>) f.get(a);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the tab and lists the rooms it shows. */
+    static List<String> tab(RoomTaskStatusActivity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rooms = a.findViewById(R.id.rv_room);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            shown.add(text(rooms.getChildAt(i), R.id.tv_room_number));
+        }
+        return shown;
+    }
+
+    @Test
+    public void allocatedTaskShowsOnItsRoom() {
+        RoomTaskStatusActivity a = openTaskStatus();
+        View rooms = a.findViewById(R.id.rv_room);
+        pick(row(rooms, "304"), "李前台");
+        // the room leaves the list of rooms to allocate and shows its new task among the dirty rooms
+        waitFor(() -> row(rooms, "304") == null);
+        assertTrue(tab(a, R.id.tv_dirty_room).contains("304"));
+        View room = row(rooms, "304");
+        assertEquals("待打扫 李前台", text(room, R.id.tv_msg));
+        assertTrue(room.findViewById(R.id.iv_clean).isShown());
+    }
+
+    @Test
+    public void taskTabsGroupRoomsByTheirTask() {
+        RoomTaskStatusActivity a = openTaskStatus();
+        // only vacant-dirty rooms without an open task can be allocated
+        assertEquals("[304]", tab(a, R.id.tv_all).toString());
+        assertEquals("[105, 204, 303, 304]", tab(a, R.id.tv_dirty_room).toString());
+        assertEquals("[204]", tab(a, R.id.tv_in_the_clean).toString());
+        assertEquals("[301, 303]", tab(a, R.id.tv_wait_check).toString());
+        assertEquals("[201]", tab(a, R.id.tv_check_unqualified).toString());
+        assertEquals("[101, 103, 106, 202, 203, 205, 206, 302]", tab(a, R.id.tv_cleanly_room).toString());
+        // rooms of a filtered tab open no picker
+        row(a.findViewById(R.id.rv_room), "103").performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    /** (基础设置 opens its H5 page titled 基础设置: MainScreenTest.) */
+    @Test
+    public void deviceStatusOpensWithItsTitle() {
+        DeviceStatusActivity device = openTile("设备态", DeviceStatusActivity.class);
+        assertEquals(device.getTitle().toString(), text(device.getWindow().getDecorView(), R.id.tv_toolbar_title));
+        assertTrue(device.findViewById(R.id.toolbar).isShown());
+    }
+}
