@@ -224,7 +224,7 @@ public class HousekeepingTilesTest extends AppTest {
     @Test
     public void deviceStatusOpensWithItsTitle() {
         DeviceStatusActivity device = openTile("设备态", DeviceStatusActivity.class);
-        assertEquals(device.getTitle().toString(), text(device.getWindow().getDecorView(), R.id.tv_toolbar_title));
+        assertEquals("设备态", text(device.getWindow().getDecorView(), R.id.tv_toolbar_title));
         assertTrue(device.findViewById(R.id.toolbar).isShown());
     }
 }
