@@ -1,16 +1,26 @@
 package com.norbelix.yzz;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norbelix.yzz.databinding.ActivityLoginBinding;
+import com.norbelix.yzz.entity.RouteInfo;
 import com.norbelix.yzz.ui.activity.LoginActivity;
 import com.norbelix.yzz.ui.activity.MainActivity;
 
@@ -19,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -115,5 +127,140 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** Opens the activity the given one started last, checking it is of the type. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = nextStarted(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** The bottom tabs of the main screen, in the seeded menu's order, and the tile grid of each. */
+    private static final String[] TABS = {"酒店管家", "商台", "任务体系", "运台", "个人中心"};
+    private static final int[] GRIDS = {R.id.rv_hotel_housekeeper, R.id.rv_business_platform, R.id.rv_task_system,
+            R.id.rv_operation_platform, R.id.rv_personal_center};
+
+    /**
+     * Signs in, selects the bottom tab whose grid holds the tile, taps the tile (found by its route's
+     * name: some tiles show only an image) and opens the screen it starts, checked to be of the type.
+     */
+    public static <T extends Activity> T openTile(String tile, Class<T> type) {
+        MainActivity main = signIn();
+        for (int t = 0; t < TABS.length; t++) {
+            tab(main, TABS[t]);
+            RecyclerView grid = main.findViewById(GRIDS[t]);
+            List<?> routes = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+            for (int i = 0; i < routes.size(); i++) {
+                if (tile.equals(((RouteInfo) routes.get(i)).getText())) {
+                    tap(main, grid, i);
+                    return follow(main, type);
+                }
+            }
+        }
+        throw new AssertionError("no tile " + tile);
+    }
+
+    /** Taps the bottom tab of the main screen with this text. */
+    public static void tab(MainActivity main, String name) {
+        ViewGroup bottom = main.findViewById(R.id.ll_bottom);
+        for (int i = 0; i < bottom.getChildCount(); i++) {
+            if (name.equals(((TextView) bottom.getChildAt(i)).getText().toString())) {
+                bottom.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps item i of the list (scrolled to it) and returns the intent the tap started, or null. */
+    public static Intent tap(Activity from, RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        shadowOf(from).clearNextStartedActivities();
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        return nextStarted(from);
+    }
+
+    /** The item of a RecyclerView (or of the bottom bar) under the view that shows exactly the text, or null. */
+    public static View row(View view, String text) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                boolean list = group instanceof RecyclerView || group.getId() == R.id.ll_bottom;
+                View found = list && texts(child).contains(text) ? child : row(child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row (see row(View, String)) anywhere on the activity's screen that shows the text, or null. */
+    public static View row(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The text of the TextView with the id under the view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with the id on the activity's screen. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with the id in the dialog. */
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** The first view of the type under the view (the view itself included), or null. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of page i of the screen's ViewPager (FragmentPagerAdapter tags its pages), or null before it is made. */
+    public static View page(FragmentActivity activity, int i) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
+        return f == null ? null : f.getView();
+    }
+
+    /** Taps the trigger until its option picker lists the item (the list loads in the background), then picks it. */
+    public static void pick(View trigger, String item) {
+        waitFor(() -> {
+            trigger.performClick();
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView list = d.getListView();
+            for (int i = 0; i < list.getCount(); i++) {
+                if (item.equals(list.getItemAtPosition(i))) {
+                    list.performItemClick(list, i, i);
+                    d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                    return true;
+                }
+            }
+            d.dismiss();
+            return false;
+        });
+        // the dialog's buttons answer through its handler
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the latest toast shows the text (ToastUtils shows its toast 300 ms after the call). */
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -35,26 +34,6 @@ import java.util.List;
 /** J4 the main screen, J5 the hotel-housekeeper tab, J6 the other tabs' tiles. */
 public class MainScreenTest extends AppTest {
 
-    /** Taps the bottom tab with this text. */
-    static void tab(MainActivity main, String name) {
-        ViewGroup bottom = main.findViewById(R.id.ll_bottom);
-        for (int i = 0; i < bottom.getChildCount(); i++) {
-            if (name.equals(((TextView) bottom.getChildAt(i)).getText().toString())) {
-                bottom.getChildAt(i).performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps tile i of the list and returns the intent it started, or null. */
-    static Intent tap(Activity main, RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
-        shadowOf(main).clearNextStartedActivities();
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     /** Taps every tile of the list: "name Screen" for each, "name -" when the tap starts nothing. */
     @SuppressWarnings("unchecked")
     static List<String> tapAll(Activity main, int listId) {
@@ -66,10 +45,6 @@ public class MainScreenTest extends AppTest {
             out.add(((BaseQuickAdapter<RouteInfo, ?>) list.getAdapter()).getItem(i).getText() + " " + screen);
         }
         return out;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +26,6 @@ import com.norbelix.yzz.util.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,7 +36,7 @@ public class PersonalCenterTest extends AppTest {
     /** Signs in and selects the 个人中心 tab. */
     private static MainActivity personalCenter() {
         MainActivity main = signIn();
-        MainScreenTest.tab(main, "个人中心");
+        tab(main, "个人中心");
         return main;
     }
 
@@ -47,10 +45,6 @@ public class PersonalCenterTest extends AppTest {
         shadowOf(from).clearNextStartedActivities();
         from.findViewById(id).performClick();
         return open(type, shadowOf(from).getNextStartedActivity());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -79,7 +73,7 @@ public class PersonalCenterTest extends AppTest {
         }
         MainActivity main = personalCenter();
         RecyclerView tiles = main.findViewById(R.id.rv_personal_center);
-        AttendanceRecordActivity records = open(AttendanceRecordActivity.class, MainScreenTest.tap(main, tiles, 0));
+        AttendanceRecordActivity records = open(AttendanceRecordActivity.class, tap(main, tiles, 0));
         AttendanceRecordAdapter adapter = (AttendanceRecordAdapter) ((RecyclerView) records.findViewById(R.id.recycler_view)).getAdapter();
         SmartRefreshLayout refresh = records.findViewById(R.id.smart_refresh_layout);
         waitFor(() -> adapter.getData().size() == 40);
@@ -101,7 +95,7 @@ public class PersonalCenterTest extends AppTest {
         assertTrue(((Switch) again.findViewById(R.id.switch_message_remind)).isChecked());
 
         again.findViewById(R.id.fl_clear_cache).performClick();
-        waitFor(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("清除成功");
         assertFalse(SPUtils.getInstance().getBoolean("MESSAGE_REMIND") || SPUtils.getInstance().getBoolean("REMEMBER"));
 
         again.findViewById(R.id.fl_privacy_statement).performClick();
@@ -118,7 +112,7 @@ public class PersonalCenterTest extends AppTest {
         MainActivity main = personalCenter();
         server.expireTokens();
         PersonalInformationActivity info = follow(main, R.id.tv_personal_information, PersonalInformationActivity.class);
-        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("登录已失效，请重新登录");
         assertTrue(info.isFinishing() && main.isFinishing());
         Intent login = shadowOf(info).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

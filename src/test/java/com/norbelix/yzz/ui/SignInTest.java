@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
@@ -52,7 +51,7 @@ public class SignInTest extends AppTest {
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeAndLogin(login, "admin", "bad", "YZZ001");
-        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("账号或密码错误");
         assertNull(nextStarted(login));
     }
 
@@ -77,7 +76,7 @@ public class SignInTest extends AppTest {
 
     /** The message is shown and stays the latest: a request sent would have answered with the server's. */
     private static void refused(String message) {
-        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast(message);
         long end = System.currentTimeMillis() + 800;
         waitFor(() -> System.currentTimeMillis() > end);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
@@ -112,7 +111,7 @@ public class SignInTest extends AppTest {
         H5Activity page = open(H5Activity.class, started);
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.root_webview)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        assertEquals(title, ((TextView) page.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(title, text(page, R.id.tv_toolbar_title));
         assertTrue(page.findViewById(R.id.ll_progressbar).isShown());
     }
 }

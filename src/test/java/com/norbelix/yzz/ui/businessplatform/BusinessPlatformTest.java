@@ -1,7 +1,5 @@
 package com.norbelix.yzz.ui.businessplatform;
 
-import static com.norbelix.yzz.ui.businessplatform.BusinessSettingsTest.openTile;
-import static com.norbelix.yzz.ui.businessplatform.BusinessSettingsTest.row;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,12 +24,6 @@ import org.junit.Test;
 
 /** J25–J28: 订单管理, 账务管理, 门卡管理 and 协议公司, each reached from sign-in through its 商台 tile. */
 public class BusinessPlatformTest extends AppTest {
-
-    /** The view of the pager's page i (FragmentPagerAdapter tags its pages), or null before it is made. */
-    static View page(FragmentActivity a, int i) {
-        Fragment f = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
-        return f == null ? null : f.getView();
-    }
 
     /** The rows the list under the view holds (not the empty view). */
     static int rows(View view) {

@@ -1,21 +1,13 @@
 package com.norbelix.yzz.ui.businessplatform;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
-import com.norbelix.yzz.ui.activity.MainActivity;
 import com.norbelix.yzz.ui.activity.businessplatform.InvoiceManagementActivity;
 import com.norbelix.yzz.ui.activity.businessplatform.MachinePatternSettingActivity;
 import com.norbelix.yzz.ui.activity.businessplatform.PoliceAdvanceUploadActivity;
@@ -28,37 +20,6 @@ import server.BackendServer;
 
 /** J30–J33, J35: the settings screens of the 商台 tab, each reached from sign-in through its tile. */
 public class BusinessSettingsTest extends AppTest {
-
-    /** Signs in, selects the 商台 tab, taps the tile and opens the screen it starts. */
-    static <T extends Activity> T openTile(String tile, Class<T> type) {
-        MainActivity main = signIn();
-        row(main.findViewById(R.id.ll_bottom), "商台").performClick();
-        View grid = main.findViewById(R.id.rv_business_platform);
-        waitFor(() -> row(grid, tile) != null);
-        row(grid, tile).performClick();
-        Intent intent = nextStarted(main);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
-
-    /** The list row (a child of a RecyclerView, or of the given parent) showing the text, or null. */
-    static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                View found = (group instanceof RecyclerView || group.getId() == R.id.ll_bottom) && texts(child).contains(text) ? child : row(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View row(Activity activity, String text) {
-        return row(activity.getWindow().getDecorView(), text);
-    }
 
     @Test
     public void policeUploadListsTheGuestsStillToUpload() {

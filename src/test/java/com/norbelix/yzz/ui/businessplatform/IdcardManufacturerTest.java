@@ -1,7 +1,5 @@
 package com.norbelix.yzz.ui.businessplatform;
 
-import static com.norbelix.yzz.ui.businessplatform.BusinessSettingsTest.openTile;
-import static com.norbelix.yzz.ui.businessplatform.BusinessSettingsTest.row;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +12,6 @@ import com.norbelix.yzz.ui.activity.businessplatform.IdcardManufacturerActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J34: the ID-card reader makers — list, add through the dialog, remove after the hint. */
 public class IdcardManufacturerTest extends AppTest {
@@ -51,7 +48,7 @@ public class IdcardManufacturerTest extends AppTest {
         IdcardManufacturerActivity a = openTile("身份证读卡器厂商", IdcardManufacturerActivity.class);
         waitFor(() -> row(a, "华视电子") != null);
         Dialog dialog = addDialog(a, "", "iDR210");
-        waitFor(() -> "请输入全部信息".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("请输入全部信息");
         assertTrue(dialog.isShowing());
     }
 }

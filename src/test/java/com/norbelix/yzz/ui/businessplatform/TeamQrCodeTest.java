@@ -1,7 +1,5 @@
 package com.norbelix.yzz.ui.businessplatform;
 
-import static com.norbelix.yzz.ui.businessplatform.BusinessSettingsTest.openTile;
-import static com.norbelix.yzz.ui.businessplatform.BusinessSettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +23,6 @@ import com.norbelix.yzz.ui.activity.businessplatform.TeamQrCodeListActivity;
 import com.norbelix.yzz.ui.activity.businessplatform.TeamQrCodeSearchActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J29 团队二维码: the PMS address, the team's rooms, and each room's QR code. */
@@ -69,7 +66,7 @@ public class TeamQrCodeTest extends AppTest {
     @Test
     public void unknownTeamIsRefusedAndATeamWithoutRoomsShowsSo() {
         TeamQrCodeSearchActivity a = search("TD9999");
-        waitFor(() -> "团队订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("团队订单不存在");
         assertNull(nextStarted(a));
 
         TeamQrCodeSearchActivity b = search("TD2002");

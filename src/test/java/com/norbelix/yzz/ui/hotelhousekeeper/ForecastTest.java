@@ -1,9 +1,5 @@
 package com.norbelix.yzz.ui.hotelhousekeeper;
 
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.openTile;
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.pick;
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.row;
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,11 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J22 远期房态: the forecast grid by rate code, booking from a cell, and the advance orders. */
 public class ForecastTest extends AppTest {
 
-    /** The page of RoomForcastingActivity: 0 the forecast, 1 the advance orders. */
-    static View page(RoomForcastingActivity a, int index) {
-        return a.getSupportFragmentManager().getFragments().get(index).getView();
-    }
-
     /** The forecast cell of room type row t (0 大床房, 1 双床房, 2 套房) and day d (0 = today). */
     static View cell(RoomForcastingActivity a, int t, int d) {
         RecyclerView grid = page(a, 0).findViewById(R.id.recycler_view);
@@ -48,7 +39,7 @@ public class ForecastTest extends AppTest {
     static RoomForcastingReservationActivity book(RoomForcastingActivity a, int t) {
         cell(a, t, 0).performClick();
         RoomForcastingReservationActivity r = open(RoomForcastingReservationActivity.class, nextStarted(a));
-        waitFor(() -> !text(r.getWindow().getDecorView(), R.id.tv_market_code).isEmpty());
+        waitFor(() -> !text(r, R.id.tv_market_code).isEmpty());
         return r;
     }
 
@@ -92,7 +83,7 @@ public class ForecastTest extends AppTest {
         assertEquals("1", text(cell(a, 2, 0), R.id.tv_count));
         RoomForcastingReservationActivity r = book(a, 2);
         r.findViewById(R.id.tv_submit_reservation).performClick();
-        waitFor(() -> "请输入预订人姓名".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("请输入预订人姓名");
 
         // two 套房 where one is free
         ((EditText) r.findViewById(R.id.tv_reservation_person)).setText("钱多多");

@@ -6,22 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelix.yzz.AppTest;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norbelix.yzz.R;
-import com.norbelix.yzz.entity.RouteInfo;
-import com.norbelix.yzz.ui.activity.MainActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.DeviceStatusActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.GuestActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomSituationActivity;
@@ -37,71 +29,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * J19 统计, J20 客人, J21 房情, J23 房务状态, J24 设备态 / 基础设置 — and the helpers the meeting and
- * forecast tests share (tile → screen, rows of lists, option pickers).
- */
+/** J19 统计, J20 客人, J21 房情, J23 房务状态, J24 设备态 / 基础设置. */
 public class HousekeepingTilesTest extends AppTest {
-
-    /** Signs in, selects the 酒店管家 tab, taps the tile and opens the screen it starts. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T openTile(String tile, Class<T> type) {
-        MainActivity main = signIn();
-        row(main.findViewById(R.id.ll_bottom), "酒店管家").performClick();
-        RecyclerView grid = main.findViewById(R.id.rv_hotel_housekeeper);
-        List<RouteInfo> tiles = ((BaseQuickAdapter<RouteInfo, ?>) grid.getAdapter()).getData();
-        int i = 0;
-        while (!tile.equals(tiles.get(i).getText())) {
-            i++;
-        }
-        int index = i;
-        grid.scrollToPosition(index);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(index) != null);
-        grid.findViewHolderForAdapterPosition(index).itemView.performClick();
-        Intent intent = nextStarted(main);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
-
-    /** The item of a RecyclerView (or of the bottom bar) under the view that shows the text, or null. */
-    static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                boolean list = group instanceof RecyclerView || group.getId() == R.id.ll_bottom;
-                View found = list && texts(child).contains(text) ? child : row(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the trigger until its option picker lists the item (the list loads in the background), then picks it. */
-    static void pick(View trigger, String item) {
-        waitFor(() -> {
-            trigger.performClick();
-            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-            ListView list = d.getListView();
-            for (int i = 0; i < list.getCount(); i++) {
-                if (item.equals(list.getItemAtPosition(i))) {
-                    list.performItemClick(list, i, i);
-                    d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                    return true;
-                }
-            }
-            d.dismiss();
-            return false;
-        });
-        // the dialog's buttons answer through its handler
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void statisticsShowTheRoomCounts() {
@@ -156,7 +85,7 @@ public class HousekeepingTilesTest extends AppTest {
 
         // the arrow moves to the next day and asks again
         d.findViewById(R.id.iv_next).performClick();
-        assertEquals(DateUtil.tomorrow(), text(d.getWindow().getDecorView(), R.id.tv_date));
+        assertEquals(DateUtil.tomorrow(), text(d, R.id.tv_date));
         waitFor(() -> "2".equals(text(row(types, "双床房"), R.id.tv_occupy)));
     }
 
@@ -224,7 +153,7 @@ public class HousekeepingTilesTest extends AppTest {
     @Test
     public void deviceStatusOpensWithItsTitle() {
         DeviceStatusActivity device = openTile("设备态", DeviceStatusActivity.class);
-        assertEquals("设备态", text(device.getWindow().getDecorView(), R.id.tv_toolbar_title));
+        assertEquals("设备态", text(device, R.id.tv_toolbar_title));
         assertTrue(device.findViewById(R.id.toolbar).isShown());
     }
 }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
-import com.norbelix.yzz.ui.activity.MainActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.AddConsumptionAdvanceAdvanceActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.CheckInDetailsActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.GoodsActivity;
@@ -33,7 +30,6 @@ import com.norbelix.yzz.ui.fragment.hotelhousekeeper.SalesReturnFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -45,12 +41,7 @@ public class InHouseTest extends AppTest {
 
     /** Sign in → 酒店管家 → 房态 → tap the room → tap the dialog's action; opens the screen it starts. */
     private <T extends Activity> T roomAction(String roomNo, String action, Class<T> type) {
-        MainActivity main = signIn();
-        row(main.findViewById(R.id.ll_bottom), "酒店管家").performClick();
-        View tiles = main.findViewById(R.id.rv_hotel_housekeeper);
-        waitFor(() -> row(tiles, "房态") != null);
-        row(tiles, "房态").performClick();
-        roomMap = open(RoomStatusActivity.class, nextStarted(main));
+        roomMap = openTile("房态", RoomStatusActivity.class);
         return dialogAction(roomNo, action, type);
     }
 
@@ -61,48 +52,11 @@ public class InHouseTest extends AppTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> row(dialog, action) != null);
         row(dialog, action).performClick();
-        Intent intent = nextStarted(roomMap);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
-
-    /** The list row (a child of a RecyclerView, or of the given parent) showing the text, or null. */
-    static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                boolean list = group instanceof RecyclerView || group.getId() == R.id.ll_bottom;
-                View found = list && texts(child).contains(text) ? child : row(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return follow(roomMap, type);
     }
 
     static void type(Activity a, int id, String value) {
         ((TextView) a.findViewById(id)).setText(value);
-    }
-
-    static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static int goodsShown(FragmentActivity a, Class<? extends Fragment> type) {
@@ -113,11 +67,6 @@ public class InHouseTest extends AppTest {
             }
         }
         return -1;
-    }
-
-    /** ToastUtils shows its toast 300 ms after the call. */
-    static void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -140,7 +89,7 @@ public class InHouseTest extends AppTest {
         waitFor(() -> a.getString(R.string.few_night_d, 4).equals(text(a, R.id.tv_check_in_day)));
         a.findViewById(R.id.tv_submit).performClick();
         waitFor(a::isFinishing);
-        toast("续住成功");
+        waitForToast("续住成功");
         // the next read of the stay shows the new departure
         StayOverActivity again = open(StayOverActivity.class, a.getIntent());
         waitFor(() -> leave.toString().equals(text(again, R.id.tv_old_leave_time)));
@@ -155,7 +104,7 @@ public class InHouseTest extends AppTest {
         type(a, R.id.tv_amount, "45");
         a.findViewById(R.id.tv_submit).performClick();
         waitFor(a::isFinishing);
-        toast("入消费成功");
+        waitForToast("入消费成功");
         // the room's bill (入住信息) now lists it
         CheckInDetailsActivity details = dialogAction("101", "入住信息", CheckInDetailsActivity.class);
         waitFor(() -> row(details.findViewById(R.id.rv_bill), "迷你吧") != null);
@@ -200,22 +149,22 @@ public class InHouseTest extends AppTest {
         waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)));
         type(a, R.id.tv_amount, "45");
         a.findViewById(R.id.tv_submit).performClick();
-        toast(a.getString(R.string.please_select_charge_place));
+        waitForToast(a.getString(R.string.please_select_charge_place));
         registers.forEach(r -> server.insert("cash_registers", r));
         AddConsumptionAdvanceAdvanceActivity b = open(AddConsumptionAdvanceAdvanceActivity.class, a.getIntent());
         waitFor(() -> "前台收银点".equals(text(b, R.id.tv_charge_place)) && "迷你吧".equals(text(b, R.id.tv_enter_account_code)));
         b.findViewById(R.id.tv_submit).performClick();
-        toast(b.getString(R.string.amount_not_empty));
+        waitForToast(b.getString(R.string.amount_not_empty));
         assertEquals(charges, server.table("charges").size());
         // the reservation needs an 11-digit phone starting with 1, then the booker's name
         ReservationActivity r = roomAction("103", "预订", ReservationActivity.class);
         waitFor(() -> "328.0".equals(text(r, R.id.tv_room_price)));
         type(r, R.id.tv_phone_number, "2391234567");
         r.findViewById(R.id.tv_submit_reservation).performClick();
-        toast(r.getString(R.string.phone_number_error));
+        waitForToast(r.getString(R.string.phone_number_error));
         type(r, R.id.tv_phone_number, "13912345678");
         r.findViewById(R.id.tv_submit_reservation).performClick();
-        toast(r.getString(R.string.please_input_reservation_person_name));
+        waitForToast(r.getString(R.string.please_input_reservation_person_name));
         assertFalse(r.isFinishing());
         assertNull(server.find("reservations", "phone", "13912345678"));
     }

@@ -1,9 +1,5 @@
 package com.norbelix.yzz.ui.hotelhousekeeper;
 
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.openTile;
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.pick;
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.row;
-import static com.norbelix.yzz.ui.hotelhousekeeper.HousekeepingTilesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +24,6 @@ import com.norbelix.yzz.ui.activity.hotelhousekeeper.MeetingReservationDetailsAc
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,7 +46,7 @@ public class MeetingTest extends AppTest {
     static Dialog openBooking(MeetingActivity a, String name, int flag) {
         cell(a, name).findViewById(flag).performClick();
         Dialog d = shown(MeetingDialog.class);
-        waitFor(() -> ((TextView) d.findViewById(R.id.tv_balance)).length() > 0);
+        waitFor(() -> text(d, R.id.tv_balance).length() > 0);
         return d;
     }
 
@@ -67,7 +61,7 @@ public class MeetingTest extends AppTest {
     /** Confirms the hint dialog that the action opened. */
     static String confirmHint() {
         Dialog hint = shown(Hint2Dialog.class);
-        String msg = ((TextView) hint.findViewById(R.id.tv_message)).getText().toString();
+        String msg = text(hint, R.id.tv_message);
         hint.findViewById(R.id.btn_confirm).performClick();
         return msg;
     }
@@ -75,9 +69,8 @@ public class MeetingTest extends AppTest {
     /** Opens 年度销售会's dialog (again) and tells its actions and totals. */
     static String reopen(MeetingActivity a) {
         Dialog d = openBooking(a, "年度销售会", R.id.tv_noon_falg);
-        String shown = actions(d) + " " + ((TextView) d.findViewById(R.id.tv_total_consumption)).getText()
-                + " " + ((TextView) d.findViewById(R.id.tv_total_payment)).getText()
-                + " " + ((TextView) d.findViewById(R.id.tv_balance)).getText();
+        String shown = actions(d) + " " + text(d, R.id.tv_total_consumption) + " " + text(d, R.id.tv_total_payment)
+                + " " + text(d, R.id.tv_balance);
         d.dismiss();
         return shown;
     }
@@ -171,11 +164,11 @@ public class MeetingTest extends AppTest {
         slots();
         shown(MeetingTimeDialog.class).findViewById(R.id.tv_confirm).performClick();
         r.findViewById(R.id.tv_submit_reservation).performClick();
-        waitFor(() -> "请输入会议预订名称".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("请输入会议预订名称");
 
         ((EditText) r.findViewById(R.id.tv_designation)).setText("客户答谢会");
         r.findViewById(R.id.tv_submit_reservation).performClick();
-        waitFor(() -> "请选择会议时段".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("请选择会议时段");
         assertFalse(r.isFinishing());
         assertNull(cell(a, "客户答谢会"));
     }

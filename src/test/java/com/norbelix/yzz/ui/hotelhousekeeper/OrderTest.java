@@ -1,8 +1,7 @@
 package com.norbelix.yzz.ui.hotelhousekeeper;
 
 import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.openRoomMap;
-import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.page;
-import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.row;
+import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.rooms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +29,7 @@ public class OrderTest extends AppTest {
     }
 
     static View order(RoomStatusActivity a, String name) {
-        return row(page(a, 1), name);
+        return row(rooms(a, 1), name);
     }
 
     /** Taps a tab of the page and waits until it lists one guest and not another. */
@@ -71,7 +70,7 @@ public class OrderTest extends AppTest {
         assertNull(order(a, "张伟"));
         order(a, "刘洋").findViewById(R.id.tv_check_out).performClick();
         Dialog hint = ShadowDialog.getLatestDialog();
-        waitFor(() -> RoomStatusTest.message(hint).startsWith("总付款"));
+        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
         hint.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> order(a, "刘洋") == null);
         tab(a, R.id.tv_live_in, "张伟", "孙丽");

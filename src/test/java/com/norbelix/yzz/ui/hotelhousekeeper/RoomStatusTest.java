@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbelix.yzz.AppTest;
@@ -21,14 +18,12 @@ import com.norbelix.yzz.R;
 import com.norbelix.yzz.data.ResouresData;
 import com.norbelix.yzz.entity.TextViewDrawable;
 import com.norbelix.yzz.manager.AppDataInfoManager;
-import com.norbelix.yzz.ui.activity.MainActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.ChangeRoomActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.CheckInDetailsActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomStatusActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,42 +34,18 @@ public class RoomStatusTest extends AppTest {
 
     /** Signs in, selects the 酒店管家 tab and taps the 房态 tile; waits for the rooms. */
     static RoomStatusActivity openRoomMap() {
-        MainActivity main = signIn();
-        row(main.findViewById(R.id.ll_bottom), "酒店管家").performClick();
-        View grid = main.findViewById(R.id.rv_hotel_housekeeper);
-        waitFor(() -> row(grid, "房态") != null);
-        row(grid, "房态").performClick();
-        Intent intent = nextStarted(main);
-        assertEquals(RoomStatusActivity.class.getName(), intent.getComponent().getClassName());
-        RoomStatusActivity a = open(RoomStatusActivity.class, intent);
+        RoomStatusActivity a = openTile("房态", RoomStatusActivity.class);
         waitFor(() -> tile(a, "101") != null);
         return a;
     }
 
-    /** The child of a RecyclerView (or of the bottom bar) under the view that shows the text, or null. */
-    static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                boolean list = group instanceof RecyclerView || group.getId() == R.id.ll_bottom;
-                View found = list && texts(child).contains(text) ? child : row(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The list (rv_room) of the page of RoomStatusActivity: 0 the room map, 1 the orders. */
-    static View page(RoomStatusActivity a, int index) {
-        Fragment f = a.getSupportFragmentManager().getFragments().get(index);
-        return f.getView().findViewById(R.id.rv_room);
+    static View rooms(RoomStatusActivity a, int index) {
+        return page(a, index).findViewById(R.id.rv_room);
     }
 
     static View tile(RoomStatusActivity a, String roomNo) {
-        return row(page(a, 0), roomNo);
+        return row(rooms(a, 0), roomNo);
     }
 
     static int colour(View tile) {
@@ -99,14 +70,6 @@ public class RoomStatusTest extends AppTest {
         waitFor(() -> tile(a, shown) != null && (hidden == null || tile(a, hidden) == null));
     }
 
-    static String message(Dialog d) {
-        return ((TextView) d.findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void roomMapShowsStatesAndFilters() {
         RoomStatusActivity a = openRoomMap();
@@ -124,7 +87,7 @@ public class RoomStatusTest extends AppTest {
         tapRoom(a, "103");
         action("置维修");
         Dialog maintain = ShadowDialog.getLatestDialog();
-        assertEquals("空调故障", ((TextView) maintain.findViewById(R.id.tv_maintain_cause)).getText().toString());
+        assertEquals("空调故障", text(maintain, R.id.tv_maintain_cause));
         maintain.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> colour(tile(a, "103")) == a.getColor(R.color.color_F33D52));
         filter(a, R.id.tv_clean, "202", "101");
@@ -153,8 +116,8 @@ public class RoomStatusTest extends AppTest {
         tapRoom(a, "102");
         action("快速退房");
         Dialog hint = ShadowDialog.getLatestDialog();
-        waitFor(() -> message(hint).startsWith("总付款"));
-        assertEquals("总付款：576，总消费：576\n订单余额：0，已退款：0", message(hint));
+        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
+        assertEquals("总付款：576，总消费：576\n订单余额：0，已退款：0", text(hint, R.id.tv_message));
         hint.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> !texts(tile(a, "102")).contains("刘洋"));
         filter(a, R.id.tv_dirty_room, "102", "101");
@@ -168,8 +131,8 @@ public class RoomStatusTest extends AppTest {
         tapRoom(a, "101");
         action("快速退房");
         Dialog hint = ShadowDialog.getLatestDialog();
-        waitFor(() -> message(hint).startsWith("总付款"));
-        assertEquals("总付款：0，总消费：576\n订单余额：-576，已退款：0", message(hint));
+        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
+        assertEquals("总付款：0，总消费：576\n订单余额：-576，已退款：0", text(hint, R.id.tv_message));
         hint.findViewById(R.id.btn_confirm).performClick();
         waitForToast("账务未平，无法办理退房");
         filter(a, R.id.tv_check_in_clean, "101", "102");

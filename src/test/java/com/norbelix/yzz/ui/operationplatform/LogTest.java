@@ -1,22 +1,15 @@
 package com.norbelix.yzz.ui.operationplatform;
 
-import static com.norbelix.yzz.ui.tasksystem.TaskSystemTest.follow;
-import static com.norbelix.yzz.ui.tasksystem.TaskSystemTest.page;
-import static com.norbelix.yzz.ui.tasksystem.TaskSystemTest.row;
-import static com.norbelix.yzz.ui.tasksystem.TaskSystemTest.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
-import com.norbelix.yzz.ui.activity.MainActivity;
 import com.norbelix.yzz.ui.activity.operationplatform.LogActivity;
 import com.norbelix.yzz.ui.activity.operationplatform.LogDetailsActivity;
 
@@ -31,14 +24,11 @@ public class LogTest extends AppTest {
 
     @Test
     public void logsByDayOpenTheirDetails() {
-        MainActivity main = signIn();
-        row(main.findViewById(R.id.ll_bottom), "运台").performClick();
-        tile(main.findViewById(R.id.rv_operation_platform), "日志");
-        LogActivity a = follow(main, LogActivity.class);
+        LogActivity a = openTile("日志", LogActivity.class);
         View normal = page(a, 0);
         waitFor(() -> row(normal, "设置脏房") != null && row(normal, "员工登录") != null);
         // the header names the user of the newest entry
-        assertEquals("1", ((TextView) normal.findViewById(R.id.tv_user_id)).getText().toString());
+        assertEquals("1", text(normal, R.id.tv_user_id));
         a.findViewById(R.id.tv_error_log).performClick();
         waitFor(() -> row(page(a, 1), "获取门锁参数失败") != null);
         assertNull(row(page(a, 1), "设置脏房"));
@@ -48,7 +38,7 @@ public class LogTest extends AppTest {
         normal.findViewById(R.id.ll_date).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        datePicker(picker.getWindow().getDecorView()).updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> row(normal, "设置脏房") == null && row(normal, "办理退房") != null);
         assertNull(row(normal, "员工登录"));
@@ -57,20 +47,5 @@ public class LogTest extends AppTest {
         LogDetailsActivity details = follow(a, LogDetailsActivity.class);
         List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.contains("OP0998") && shown.contains("/pro/v1/bill/check_out/3/"));
-    }
-
-    private static DatePicker datePicker(View view) {
-        if (view instanceof DatePicker) {
-            return (DatePicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,23 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.clj.fastble.BleManager;
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
-import com.norbelix.yzz.entity.RouteInfo;
-import com.norbelix.yzz.ui.activity.MainActivity;
 import com.norbelix.yzz.ui.activity.tasksystem.BleOpenLockActivity;
 import com.norbelix.yzz.ui.activity.tasksystem.CleanGuestRoomActivity;
 import com.norbelix.yzz.ui.activity.tasksystem.ErrorRoomActivity;
@@ -31,56 +23,9 @@ import com.norbelix.yzz.ui.activity.tasksystem.RoomTaskActivity;
 import com.norbelix.yzz.ui.activity.tasksystem.RoomTaskManagerActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** J36–J38: the 任务体系 tab's 房务, 房务管理 and 蓝牙开锁 screens, reached from sign-in. */
 public class TaskSystemTest extends AppTest {
-
-    /** Signs in, selects the 任务体系 tab, taps the tile and opens the screen it starts. */
-    static <T extends Activity> T openTile(String tile, Class<T> type) {
-        MainActivity main = signIn();
-        row(main.findViewById(R.id.ll_bottom), "任务体系").performClick();
-        tile(main.findViewById(R.id.rv_task_system), tile);
-        return follow(main, type);
-    }
-
-    /** Taps the grid tile of the route named tile (the tiles show only their image). */
-    public static void tile(RecyclerView grid, String tile) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
-        int i = 0;
-        while (!tile.equals(((RouteInfo) adapter.getItem(i)).getText())) {
-            i++;
-        }
-        int position = i;
-        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent intent = nextStarted(from);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
-
-    /** The list row (a child of a RecyclerView or of the bottom bar) showing exactly the text, or null. */
-    public static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                View found = (group instanceof RecyclerView || group.getId() == R.id.ll_bottom) && texts(child).contains(text) ? child : row(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view of the n-th page of a screen's ViewPager. */
-    public static View page(FragmentActivity a, int n) {
-        return a.getSupportFragmentManager().getFragments().get(n).getView();
-    }
 
     @Test
     public void roomTaskMovesATaskThroughItsTabs() {
@@ -100,8 +45,8 @@ public class TaskSystemTest extends AppTest {
 
         menu.findViewById(R.id.rl_error_room).performClick();
         ErrorRoomActivity errors = follow(menu, ErrorRoomActivity.class);
-        waitFor(() -> row(errors.getWindow().getDecorView(), "201") != null);
-        assertTrue(texts(row(errors.getWindow().getDecorView(), "201")).contains("地毯有污渍"));
+        waitFor(() -> row(errors, "201") != null);
+        assertTrue(texts(row(errors, "201")).contains("地毯有污渍"));
     }
 
     @Test
@@ -118,8 +63,8 @@ public class TaskSystemTest extends AppTest {
         RoomTaskManagerActivity again = open(RoomTaskManagerActivity.class, new Intent(a, RoomTaskManagerActivity.class));
         waitFor(() -> texts(again).contains(again.getString(R.string.no_check_room_info)));
         ErrorRoomActivity errors = open(ErrorRoomActivity.class, new Intent(a, ErrorRoomActivity.class));
-        waitFor(() -> row(errors.getWindow().getDecorView(), "301") != null);
-        assertTrue(texts(row(errors.getWindow().getDecorView(), "301")).contains("检查不合格"));
+        waitFor(() -> row(errors, "301") != null);
+        assertTrue(texts(row(errors, "301")).contains("检查不合格"));
     }
 
     @Test
@@ -130,7 +75,7 @@ public class TaskSystemTest extends AppTest {
         // room 102: lock maker 90, MAC 0C8B95F1A2B3
         ((EditText) a.findViewById(R.id.tv_room_number)).setText("102");
         a.findViewById(R.id.iv_open_lock).performClick();
-        waitFor(() -> "开门成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("开门成功");
         BleManager ble = BleManager.getInstance();
         assertEquals("0C:8B:95:F1:A2:B3", ble.getLastWriteDevice().getMac());
         assertEquals("0000FFF6-0000-1000-8000-00805F9B34FB", ble.getLastWriteCharacteristicUuid());
@@ -145,6 +90,6 @@ public class TaskSystemTest extends AppTest {
         // a maker the app does not know: refused before any scan
         ((EditText) a.findViewById(R.id.tv_room_number)).setText("104");
         a.findViewById(R.id.iv_open_lock).performClick();
-        waitFor(() -> "该门锁未对接".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("该门锁未对接");
     }
 }
