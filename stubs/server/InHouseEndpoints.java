@@ -134,7 +134,7 @@ final class InHouseEndpoints {
         return r.ok();
     }
 
-    /** 预订界面可选的房间：空房（VC / VD），房型字段同房态图（room_type 代码，room_type_name 名称） */
+    /** 预订界面可选的房间：空房（VC / VD），房型字段同房态图（room_type 名称，room_type_name 代码） */
     private static JsonObject vacantRooms(BackendServer s, BackendServer.Request r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject room : s.table("rooms")) {
@@ -142,8 +142,8 @@ final class InHouseEndpoints {
             if (state != null && state.startsWith("V")) {
                 JsonObject row = new JsonObject();
                 row.addProperty("room_no", BackendServer.str(room, "room_no"));
-                row.addProperty("room_type", BackendServer.str(room, "room_type"));
-                row.addProperty("room_type_name", RoomEndpoints.typeName(s, BackendServer.str(room, "room_type")));
+                row.addProperty("room_type", RoomEndpoints.typeName(s, BackendServer.str(room, "room_type")));
+                row.addProperty("room_type_name", BackendServer.str(room, "room_type"));
                 rows.add(row);
             }
         }
@@ -174,10 +174,15 @@ final class InHouseEndpoints {
         if (room == null || !BackendServer.str(room, "room_state").startsWith("V")) {
             throw new BackendServer.Fail("房间不可预订");
         }
+        // reserve_type 的 room_type 是 app 送来的房型代码（空房列表的 room_type_name），须与该房间的房型一致
+        String typeCode = BackendServer.str(type, "room_type");
+        if (!BackendServer.same(room, "room_type", typeCode)) {
+            throw new BackendServer.Fail("房型与房间不符");
+        }
         JsonObject reservation = new JsonObject();
         reservation.addProperty("guest_name", r.param("name"));
         reservation.addProperty("phone", r.param("telephone"));
-        reservation.addProperty("room_type", BackendServer.str(room, "room_type"));
+        reservation.addProperty("room_type", typeCode);
         reservation.addProperty("room_no", roomNo);
         reservation.addProperty("rooms", 1);
         reservation.addProperty("arrival", arrival.toString());

@@ -60,7 +60,7 @@ final class RateCodeEndpoints {
     }
 
     /**
-     * 房价码对应的房型房价：每个房型一行 {desc, room_type, price_list}（两者都是房型代码），price_list 为 begin_date 起
+     * 房价码对应的房型房价：每个房型一行 {desc 房型名称, room_type 房型代码, price_list}，price_list 为 begin_date 起
      * 每晚一价（到 end_date 之前；同一天则一晚），limit.checkout_time 为该码的退房时间。
      */
     private static JsonObject prices(BackendServer s, BackendServer.Request r) {
@@ -100,8 +100,8 @@ final class RateCodeEndpoints {
                 day = day.plusDays(1);
             } while (day.isBefore(end));
             JsonObject row = new JsonObject();
-            // desc 也是房型代码：ReservationActivity 拿它比对房态图的 room_type（代码）
-            row.addProperty("desc", BackendServer.str(type, "code"));
+            // desc 是房型名称：ReservationActivity 拿它比对空房列表的 room_type（名称）
+            row.addProperty("desc", BackendServer.str(type, "name"));
             row.addProperty("room_type", BackendServer.str(type, "code"));
             row.add("price_list", priceList);
             price.add(row);

@@ -220,8 +220,9 @@ final class RoomEndpoints {
             extra[7] = reserved ? '1' : '0';
             JsonObject row = new JsonObject();
             row.addProperty("room_no", roomNo);
-            row.addProperty("room_type", BackendServer.str(room, "room_type"));
-            row.addProperty("room_type_name", typeName(s, BackendServer.str(room, "room_type")));
+            // 房型字段按 app 的读法：room_type 名称，room_type_name 代码（RoomStatusAdapter 显示在 tv_room_type_code）
+            row.addProperty("room_type", typeName(s, BackendServer.str(room, "room_type")));
+            row.addProperty("room_type_name", BackendServer.str(room, "room_type"));
             row.addProperty("room_state", state);
             row.addProperty("room_occupy", BackendServer.str(room, "room_occupy"));
             row.addProperty("is_room_lock", room.get("is_room_lock").getAsBoolean());

@@ -50,11 +50,10 @@ final class SweepEndpoints {
                 String state = BackendServer.str(room, "room_state");
                 JsonObject task = task(s, BackendServer.str(room, "room_no"));
                 String status = task == null ? "" : BackendServer.str(task, "status");
-                JsonObject type = s.find("room_types", "code", BackendServer.str(room, "room_type"));
                 JsonObject o = new JsonObject();
                 o.addProperty("id", BackendServer.str(room, "id"));
                 o.addProperty("room_no", BackendServer.str(room, "room_no"));
-                o.addProperty("room_type_name", type == null ? null : BackendServer.str(type, "name"));
+                o.addProperty("room_type_name", BackendServer.str(room, "room_type")); // 代码：RoomTaskStatusAdapter 显示在 tv_room_type_code
                 o.addProperty("room_state", state);
                 o.addProperty("sweep_status", status);
                 o.addProperty("sweep_status_desc", describe(s, task));

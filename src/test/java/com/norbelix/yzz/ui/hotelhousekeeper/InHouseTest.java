@@ -124,7 +124,7 @@ public class InHouseTest extends AppTest {
         ReservationActivity a = roomAction("103", "预订", ReservationActivity.class);
         waitFor(() -> "328.0".equals(text(a, R.id.tv_room_price)));
         assertEquals("RACK", text(a, R.id.tv_room_price_code));
-        assertEquals("103 ST", text(a, R.id.tv_room));
+        assertEquals("103 双床房", text(a, R.id.tv_room));
         type(a, R.id.tv_reservation_person, "钱多多");
         type(a, R.id.tv_phone_number, "13912345678");
         a.findViewById(R.id.tv_submit_reservation).performClick();
