@@ -96,7 +96,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void hotelHousekeeperTabShowsTheFiguresAndOpensItsTiles() {
         MainActivity main = signIn();
-        waitFor(() -> text(main, R.id.tv_current_checkin_room).length() > 0);
+        waitFor(() -> text(main, R.id.tv_current_checkin_room).length() > 0 && text(main, R.id.tv_today_revenue).length() > 0);
         // seed: today's charges 288 + 288 + 328 + 588 + 58; 6 of 16 rooms in use
         assertEquals("1550.00", text(main, R.id.tv_today_revenue));
         assertEquals("1550.00", text(main, R.id.tv_today_estimated_revenue));
