@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -48,6 +49,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -70,6 +74,7 @@ public class BackendServer {
     static final long TOKEN_TTL_MS = TimeUnit.HOURS.toMillis(12);
     static final int DEFAULT_PAGE_SIZE = 10;
 
+    private static final DateTimeFormatter DATETIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern TODAY = Pattern.compile("^today(?:([+-])(\\d+))?(\\s.*)?$");
 
     /** 处理一个请求，返回应答信封 */
@@ -292,6 +297,28 @@ public class BackendServer {
         return LocalDate.now().toString();
     }
 
+    /** 当前时间 "yyyy-MM-dd HH:mm:ss" */
+    public String now() {
+        return LocalDateTime.now().format(DATETIME);
+    }
+
+    /** The date part of a request's date or date-time text; fails when it is empty or no date. */
+    public static LocalDate day(String text) {
+        if (isEmpty(text)) {
+            throw new Fail("日期不能为空");
+        }
+        try {
+            return LocalDate.parse(text.trim().split(" ")[0]);
+        } catch (DateTimeParseException e) {
+            throw new Fail("日期格式错误");
+        }
+    }
+
+    /** An amount as plain text without trailing zeros (288.0 -> "288"). */
+    public static String money(BigDecimal amount) {
+        return amount.stripTrailingZeros().toPlainString();
+    }
+
     // ---------------------------------------------------------------- routing
 
     /** Registers an endpoint that needs the authorization header. {name} segments are path parameters. */
@@ -412,7 +439,6 @@ public class BackendServer {
 
     /** A request, with its parameters from the path, the query, a form body or a JSON body. */
     public class Request {
-        public final String method;
         public final Map<String, String> pathParams;
         public final Map<String, String> query;
         public final Map<String, String> form;
@@ -423,7 +449,6 @@ public class BackendServer {
         public JsonObject user;
 
         Request(HttpExchange ex, Map<String, String> pathParams) throws IOException {
-            this.method = ex.getRequestMethod();
             this.pathParams = pathParams;
             this.token = ex.getRequestHeaders().getFirst("authorization");
             URI uri = ex.getRequestURI();

@@ -47,13 +47,11 @@ final class BusinessEndpoints {
             if (label != null && !label.equals(status)) {
                 continue;
             }
-            JsonObject room = s.find("rooms", "room_no", BackendServer.str(bill, "room_no"));
-            JsonObject type = room == null ? null : s.find("room_types", "code", BackendServer.str(room, "room_type"));
             String companions = BackendServer.str(order, "companions");
             JsonObject row = new JsonObject();
             row.addProperty("master_guest_list", BackendServer.str(bill, "guest_name") + (companions == null ? "" : "," + companions));
             row.addProperty("room_number", BackendServer.str(bill, "room_no"));
-            row.addProperty("master_type_desc", type == null ? null : BackendServer.str(type, "name"));
+            row.addProperty("master_type_desc", RoomEndpoints.typeName(s, RoomEndpoints.roomTypeOf(s, bill)));
             row.addProperty("arr_time", BackendServer.str(order, "arr_time"));
             row.addProperty("leave_time", BackendServer.str(order, "leave_time"));
             rows.add(row);

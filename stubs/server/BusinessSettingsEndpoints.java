@@ -10,14 +10,10 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
 final class BusinessSettingsEndpoints {
-
-    private static final DateTimeFormatter DATETIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private BusinessSettingsEndpoints() {
     }
@@ -71,13 +67,12 @@ final class BusinessSettingsEndpoints {
     private static JsonObject rooms(BackendServer s, BackendServer.Request r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject room : s.table("rooms")) {
-            JsonObject type = s.find("room_types", "code", BackendServer.str(room, "room_type"));
             JsonObject floor = s.find("floors", "id", BackendServer.str(room, "floor_id"));
             JsonObject row = flags(room);
             row.add("id", room.get("id"));
             row.add("room_no", room.get("room_no"));
             row.add("room_type", room.get("room_type"));
-            row.addProperty("room_type_name", type == null ? null : BackendServer.str(type, "name"));
+            row.addProperty("room_type_name", RoomEndpoints.typeName(s, BackendServer.str(room, "room_type")));
             row.addProperty("room_floor", floor == null ? null : BackendServer.str(floor, "name"));
             row.addProperty("room_building", floor == null ? null : BackendServer.str(floor, "building"));
             rows.add(row);
@@ -119,7 +114,7 @@ final class BusinessSettingsEndpoints {
         JsonObject row = new JsonObject();
         row.addProperty("idc_factory", name);
         row.addProperty("desc", r.param("desc"));
-        row.addProperty("create_datetime", LocalDateTime.now().format(DATETIME));
+        row.addProperty("create_datetime", s.now());
         s.insert("idcard_factories", row);
         return r.ok();
     }

@@ -87,18 +87,13 @@ final class ForecastEndpoints {
 
     /** from <= day < to, on the date parts */
     private static boolean covers(JsonObject row, String from, String to, String day) {
-        return date(row, from).compareTo(day) <= 0 && day.compareTo(date(row, to)) < 0;
-    }
-
-    private static String date(JsonObject row, String field) {
-        String v = BackendServer.str(row, field);
-        return v == null ? "" : v.split(" ")[0];
+        return RoomEndpoints.date(row, from).compareTo(day) <= 0 && day.compareTo(RoomEndpoints.date(row, to)) < 0;
     }
 
     /** 房情：biz_date__gte..biz_date__lte 每天一行（RoomSituationBean），按日期排序 */
     private static JsonObject dayList(BackendServer s, BackendServer.Request r) {
-        LocalDate from = MeetingEndpoints.day(r.param("biz_date__gte"));
-        LocalDate to = MeetingEndpoints.day(r.param("biz_date__lte"));
+        LocalDate from = BackendServer.day(r.param("biz_date__gte"));
+        LocalDate to = BackendServer.day(r.param("biz_date__lte"));
         JsonArray answer = new JsonArray();
         for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
             int[] c = occupancy(s, null, d.toString());
@@ -115,7 +110,7 @@ final class ForecastEndpoints {
 
     /** 房情详情：biz_date 当天每个房型一行（RoomSituationDetails） */
     private static JsonObject dayDetails(BackendServer s, BackendServer.Request r) {
-        String day = MeetingEndpoints.day(r.param("biz_date")).toString();
+        String day = BackendServer.day(r.param("biz_date")).toString();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject type : s.table("room_types")) {
             int[] c = occupancy(s, BackendServer.str(type, "code"), day);
@@ -145,14 +140,14 @@ final class ForecastEndpoints {
         JsonElement prices = rate.get("prices");
         String code = BackendServer.str(type, "code");
         if (prices != null && prices.isJsonObject() && prices.getAsJsonObject().has(code)) {
-            return MeetingEndpoints.money(prices.getAsJsonObject().get(code).getAsBigDecimal());
+            return BackendServer.money(prices.getAsJsonObject().get(code).getAsBigDecimal());
         }
-        return MeetingEndpoints.money(type.get("rate").getAsBigDecimal());
+        return BackendServer.money(type.get("rate").getAsBigDecimal());
     }
 
     /** 远期房态：每个房型从 begin_date 起 FORECAST_DAYS 天的房价与可订房数（occupy） */
     private static JsonObject forecast(BackendServer s, BackendServer.Request r) {
-        LocalDate begin = MeetingEndpoints.day(r.param("begin_date"));
+        LocalDate begin = BackendServer.day(r.param("begin_date"));
         JsonObject rate = rateCode(s, r.param("rate_code"));
         JsonArray all = new JsonArray();
         for (JsonObject type : s.table("room_types")) {
@@ -196,8 +191,8 @@ final class ForecastEndpoints {
         if (BackendServer.isEmpty(r.param("telephone"))) {
             throw new BackendServer.Fail("电话不能为空");
         }
-        LocalDate arrival = MeetingEndpoints.day(r.param("arr_time"));
-        LocalDate departure = MeetingEndpoints.day(r.param("leave_time"));
+        LocalDate arrival = BackendServer.day(r.param("arr_time"));
+        LocalDate departure = BackendServer.day(r.param("leave_time"));
         if (!departure.isAfter(arrival)) {
             throw new BackendServer.Fail("离店日期须晚于到店日期");
         }
@@ -219,10 +214,7 @@ final class ForecastEndpoints {
         rsv.addProperty("status", "R");
         rsv.add("rt_rates", new JsonArray());
         s.insert("reservations", rsv);
-        JsonObject account = new JsonObject();
-        account.addProperty("id", rsv.get("id").getAsString());
-        account.addProperty("account_id", rsv.get("id").getAsString());
-        return r.data(account);
+        return r.data(RoomEndpoints.account(rsv));
     }
 
     /** 给预订加一个房型与房数：每晚都要有足够的可订房 */
@@ -241,8 +233,8 @@ final class ForecastEndpoints {
         if (count < 1) {
             throw new BackendServer.Fail("房数至少为 1");
         }
-        LocalDate departure = LocalDate.parse(date(rsv, "departure"));
-        for (LocalDate d = LocalDate.parse(date(rsv, "arrival")); d.isBefore(departure); d = d.plusDays(1)) {
+        LocalDate departure = LocalDate.parse(RoomEndpoints.date(rsv, "departure"));
+        for (LocalDate d = LocalDate.parse(RoomEndpoints.date(rsv, "arrival")); d.isBefore(departure); d = d.plusDays(1)) {
             if (free(occupancy(s, type, d.toString())) < count) {
                 throw new BackendServer.Fail(d + " 房量不足");
             }
@@ -306,7 +298,7 @@ final class ForecastEndpoints {
     private static int label(BackendServer s, JsonObject rsv) {
         String status = BackendServer.str(rsv, "status");
         if ("R".equals(status)) {
-            return date(rsv, "arrival").compareTo(s.today()) < 0 ? 1 : 0;
+            return RoomEndpoints.date(rsv, "arrival").compareTo(s.today()) < 0 ? 1 : 0;
         }
         return "I".equals(status) ? 2 : 3;
     }
@@ -315,7 +307,7 @@ final class ForecastEndpoints {
     private static String time(JsonObject row, String timeField, String dateField) {
         String t = BackendServer.str(row, timeField);
         if (t == null || t.isEmpty()) {
-            t = date(row, dateField);
+            t = RoomEndpoints.date(row, dateField);
         }
         return t.length() == 10 ? t + " 00:00:00" : t;
     }

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 
 final class HousekeeperEndpoints {
 
@@ -25,16 +24,7 @@ final class HousekeeperEndpoints {
 
     /** 营业日报：charges posted on biz_date, and from the 1st of its month up to biz_date. */
     private static JsonObject dailyReport(BackendServer s, BackendServer.Request r) {
-        String bizDate = r.param("biz_date");
-        if (BackendServer.isEmpty(bizDate)) {
-            throw new BackendServer.Fail("日期不能为空");
-        }
-        LocalDate day;
-        try {
-            day = LocalDate.parse(bizDate);
-        } catch (DateTimeParseException e) {
-            throw new BackendServer.Fail("日期格式错误");
-        }
+        LocalDate day = BackendServer.day(r.param("biz_date"));
         BigDecimal today = BigDecimal.ZERO;
         BigDecimal month = BigDecimal.ZERO;
         for (JsonObject charge : s.table("charges")) {

@@ -14,7 +14,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +48,7 @@ final class MeetingEndpoints {
 
     /** 占用情况：每个在用会场从 from_time 起 days 天，每天上午、下午、晚上三个格子 */
     private static JsonObject occupied(BackendServer s, BackendServer.Request r) {
-        LocalDate from = day(r.param("from_time"));
+        LocalDate from = BackendServer.day(r.param("from_time"));
         int days = r.intParam("days", 7);
         JsonArray answer = new JsonArray();
         for (JsonObject hall : s.table("halls")) {
@@ -94,7 +93,7 @@ final class MeetingEndpoints {
                     o.addProperty(f, BackendServer.str(m, f));
                 }
                 o.addProperty("halls_name", BackendServer.str(hall, "hall_name"));
-                o.addProperty("price", money(m.get("price").getAsBigDecimal()));
+                o.addProperty("price", BackendServer.money(m.get("price").getAsBigDecimal()));
                 BigDecimal consumed = m.get("consumed").getAsBigDecimal();
                 BigDecimal paid = m.get("paid").getAsBigDecimal();
                 JsonObject account = new JsonObject();
@@ -113,8 +112,8 @@ final class MeetingEndpoints {
 
     /** 会场各天的时段：2 已预订，0 空闲（MeetingReservationBean，每个会场一项） */
     private static JsonObject slots(BackendServer s, BackendServer.Request r) {
-        LocalDate begin = day(r.param("begin_time"));
-        LocalDate end = day(r.param("end_time"));
+        LocalDate begin = BackendServer.day(r.param("begin_time"));
+        LocalDate end = BackendServer.day(r.param("end_time"));
         if (end.isBefore(begin)) {
             throw new BackendServer.Fail("结束时间不能早于开始时间");
         }
@@ -144,8 +143,8 @@ final class MeetingEndpoints {
                 throw new BackendServer.Fail(f + " 不能为空");
             }
         }
-        LocalDate begin = day(r.param("begin_time"));
-        LocalDate end = day(r.param("end_time"));
+        LocalDate begin = BackendServer.day(r.param("begin_time"));
+        LocalDate end = BackendServer.day(r.param("end_time"));
         if (end.isBefore(begin)) {
             throw new BackendServer.Fail("结束时间不能早于开始时间");
         }
@@ -168,7 +167,7 @@ final class MeetingEndpoints {
                 }
                 for (JsonElement e : list.getAsJsonArray()) {
                     JsonObject day = e.getAsJsonObject();
-                    String date = day(BackendServer.str(day, "timer")).toString();
+                    String date = BackendServer.day(BackendServer.str(day, "timer")).toString();
                     for (String slot : SLOTS) {
                         if (!BackendServer.same(day, slot, 1)) {
                             continue;
@@ -277,20 +276,5 @@ final class MeetingEndpoints {
             }
         }
         return ids;
-    }
-
-    static LocalDate day(String text) {
-        if (BackendServer.isEmpty(text)) {
-            throw new BackendServer.Fail("日期不能为空");
-        }
-        try {
-            return LocalDate.parse(text.trim().split(" ")[0]);
-        } catch (DateTimeParseException e) {
-            throw new BackendServer.Fail("日期格式错误");
-        }
-    }
-
-    static String money(BigDecimal amount) {
-        return amount.stripTrailingZeros().toPlainString();
     }
 }

@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,14 +71,8 @@ final class RateCodeEndpoints {
         if (code == null) {
             throw new BackendServer.Fail("房价码不存在");
         }
-        LocalDate begin;
-        LocalDate end;
-        try {
-            begin = LocalDate.parse(r.param("begin_date", ""));
-            end = LocalDate.parse(r.param("end_date", ""));
-        } catch (DateTimeParseException e) {
-            throw new BackendServer.Fail("日期格式错误");
-        }
+        LocalDate begin = BackendServer.day(r.param("begin_date"));
+        LocalDate end = BackendServer.day(r.param("end_date"));
         if (end.isBefore(begin)) {
             throw new BackendServer.Fail("抵达日期不能大于离开日期");
         }

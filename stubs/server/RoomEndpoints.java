@@ -113,6 +113,18 @@ final class RoomEndpoints {
         return account;
     }
 
+    /** The stay's guest, as the one-element master_guest list. */
+    private static JsonArray guests(JsonObject bill) {
+        JsonObject guest = new JsonObject();
+        guest.addProperty("name", BackendServer.str(bill, "guest_name"));
+        guest.addProperty("telephone", BackendServer.str(bill, "phone"));
+        guest.addProperty("id_no", BackendServer.str(bill, "id_no"));
+        guest.addProperty("create_datetime", arrTime(bill));
+        JsonArray guests = new JsonArray();
+        guests.add(guest);
+        return guests;
+    }
+
     static String date(JsonObject row, String field) {
         return BackendServer.str(row, field).split(" ")[0];
     }
@@ -317,7 +329,7 @@ final class RoomEndpoints {
             row.add("id", room.get("id"));
             row.addProperty("room_no", roomNo);
             row.addProperty("room_state", BackendServer.str(room, "room_state"));
-            row.addProperty("room_building", "主楼");
+            row.addProperty("room_building", floor == null ? null : BackendServer.str(floor, "building"));
             row.addProperty("room_floor", floor == null ? null : BackendServer.str(floor, "name"));
             rooms.add(row);
         }
@@ -405,14 +417,7 @@ final class RoomEndpoints {
         o.addProperty("room_number", BackendServer.str(bill, "room_no"));
         o.addProperty("room_price", price);
         o.addProperty("remark", BackendServer.str(bill, "remark"));
-        JsonArray guests = new JsonArray();
-        JsonObject guest = new JsonObject();
-        guest.addProperty("name", BackendServer.str(bill, "guest_name"));
-        guest.addProperty("telephone", BackendServer.str(bill, "phone"));
-        guest.addProperty("id_no", BackendServer.str(bill, "id_no"));
-        guest.addProperty("create_datetime", arrTime(bill));
-        guests.add(guest);
-        o.add("master_guest", guests);
+        o.add("master_guest", guests(bill));
         o.add("room_list", new JsonArray());
         o.addProperty("reserve_base_guest_name", BackendServer.str(bill, "guest_name"));
         o.addProperty("reserve_base_guest_phone", BackendServer.str(bill, "phone"));
@@ -440,20 +445,13 @@ final class RoomEndpoints {
                 continue;
             }
             String type = roomTypeOf(s, bill);
-            JsonObject guest = new JsonObject();
-            guest.addProperty("name", BackendServer.str(bill, "guest_name"));
-            guest.addProperty("telephone", BackendServer.str(bill, "phone"));
-            guest.addProperty("id_no", BackendServer.str(bill, "id_no"));
-            guest.addProperty("create_datetime", arrTime(bill));
-            JsonArray guests = new JsonArray();
-            guests.add(guest);
             JsonObject row = new JsonObject();
             row.addProperty("id", bill.get("id").getAsString());
             row.addProperty("name", BackendServer.str(bill, "guest_name"));
             row.addProperty("master_guest_list", BackendServer.str(bill, "guest_name"));
             row.addProperty("telephone", BackendServer.str(bill, "phone"));
             row.addProperty("master_phone_list", BackendServer.str(bill, "phone"));
-            row.add("master_guest", guests);
+            row.add("master_guest", guests(bill));
             row.addProperty("arr_time", arrTime(bill));
             row.addProperty("leave_time", leaveTime(s, bill));
             row.addProperty("days", String.valueOf(days(bill)));

@@ -11,8 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,8 +132,7 @@ final class SweepEndpoints {
             t.addProperty("room_no", no);
             t.addProperty("sweep_user_id", user.get("id").getAsLong());
             t.addProperty("remark", r.param("remark"));
-            t.addProperty("status", TaskEndpoints.NEW);
-            t.addProperty("modify_datetime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            TaskEndpoints.move(s, t, TaskEndpoints.NEW);
             t.add("sweep_abnormal_data", new JsonArray());
             s.insert("sweep_tasks", t);
         }

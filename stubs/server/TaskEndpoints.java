@@ -11,8 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -28,8 +26,6 @@ final class TaskEndpoints {
     static final int SWEPT = 15;
     static final int FAILED = 25;
     static final int PASSED = 30;
-
-    private static final DateTimeFormatter DATETIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private TaskEndpoints() {
     }
@@ -62,7 +58,7 @@ final class TaskEndpoints {
         return rows;
     }
 
-    /** start_sweep / end_sweep: every task of sweep_id moves to the next status, if it is in one of from. */
+    /** start_sweep / end_sweep: every task of sweep_id moves to status to; each must be in one of from. */
     private static JsonObject sweep(BackendServer s, BackendServer.Request r, int to, int... from) {
         JsonElement ids = r.json().get("sweep_id");
         if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
@@ -77,7 +73,7 @@ final class TaskEndpoints {
             tasks.add(task);
         }
         for (JsonObject task : tasks) {
-            move(task, to);
+            move(s, task, to);
         }
         return r.ok();
     }
@@ -89,14 +85,14 @@ final class TaskEndpoints {
             throw new BackendServer.Fail("该房间未打扫完成，不能检查");
         }
         if (r.intParam("qualified", -1) == 1) {
-            move(task, PASSED);
+            move(s, task, PASSED);
             JsonObject room = s.find("rooms", "room_no", BackendServer.str(task, "room_no"));
             String state = room == null ? null : BackendServer.str(room, "room_state");
             if ("VD".equals(state) || "OD".equals(state)) {
                 room.addProperty("room_state", state.charAt(0) + "C");
             }
         } else if (r.intParam("qualified", -1) == 0) {
-            move(task, FAILED);
+            move(s, task, FAILED);
             JsonObject abnormal = new JsonObject();
             abnormal.add("img_first", null);
             abnormal.addProperty("desc", "检查不合格");
@@ -115,17 +111,16 @@ final class TaskEndpoints {
         return task;
     }
 
-    private static void move(JsonObject task, int status) {
+    /** 改任务状态，记下修改时间 */
+    static void move(BackendServer s, JsonObject task, int status) {
         task.addProperty("status", status);
-        task.addProperty("modify_datetime", LocalDateTime.now().format(DATETIME));
+        task.addProperty("modify_datetime", s.now());
     }
 
     /** 门锁参数：the room's lock values, one domain per lock maker. */
     private static JsonObject lockParameters(BackendServer s, BackendServer.Request r) {
         String roomNo = r.param("roomNumber");
-        if (s.find("rooms", "room_no", roomNo) == null) {
-            throw new BackendServer.Fail("房间不存在");
-        }
+        RoomEndpoints.room(s, roomNo);
         Map<String, JsonArray> byMaker = new LinkedHashMap<>();
         for (JsonObject lock : s.table("lock_parameters")) {
             if (BackendServer.same(lock, "room_no", roomNo)) {

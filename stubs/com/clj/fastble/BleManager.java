@@ -16,11 +16,12 @@ import java.util.Arrays;
 
 /**
  * Stand-in for FastBle's BleManager (not served here). There is no radio: the door lock is played
- * by this class. Its adapter supports BLE and is on; scanAndConnect "finds" the device whose MAC
- * the scan rule names (nothing when the rule names none) and connects to it; write() takes the
- * bytes, cut into 20-byte packets when split is asked (the interval between packets is not waited
- * for), and keeps the last write for a test to read (getLastWriteData() and friends). Callbacks
- * come on the main thread, in the library's order.
+ * by this class. Its adapter supports BLE and is always on; scanAndConnect "finds" the device whose
+ * MAC the scan rule names (nothing when the rule names none) and connects to it; write() fails when
+ * the data is empty or the device is not connected, otherwise takes the bytes, cut into 20-byte
+ * packets when split is asked (the interval between packets is not waited for), and keeps the last
+ * write for a test to read (getLastWriteData() and friends). Callbacks come on the main thread, in
+ * the library's order.
  */
 public class BleManager {
 
@@ -28,8 +29,6 @@ public class BleManager {
     private static final BleManager INSTANCE = new BleManager();
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private Application mContext;
-    private boolean mBlueEnable = true;
     private BleScanRuleConfig mScanRule = new BleScanRuleConfig.Builder().build();
     private BleScanState mScanState = BleScanState.STATE_IDLE;
     private BleDevice mConnected;
@@ -43,7 +42,6 @@ public class BleManager {
     }
 
     public void init(Application app) {
-        mContext = app;
     }
 
     public boolean isSupportBle() {
@@ -51,11 +49,10 @@ public class BleManager {
     }
 
     public boolean isBlueEnable() {
-        return mBlueEnable;
+        return true;
     }
 
     public void enableBluetooth() {
-        mBlueEnable = true;
     }
 
     public void initScanRule(BleScanRuleConfig config) {
@@ -89,17 +86,14 @@ public class BleManager {
     public void write(BleDevice bleDevice, String uuid_service, String uuid_write, byte[] data,
                       boolean split, boolean sendNextWhenLastSuccess, long intervalBetweenTwoPackage,
                       BleWriteCallback callback) {
-        if (data == null || data.length == 0) {
-            mHandler.post(() -> callback.onWriteFailure(new BleException(102, "the data to be written is empty")));
-            return;
-        }
-        if (bleDevice == null || mConnected == null || !bleDevice.getMac().equals(mConnected.getMac())) {
-            mHandler.post(() -> callback.onWriteFailure(new BleException(102, "This device not connect!")));
+        if (data == null || data.length == 0
+                || bleDevice == null || mConnected == null || !bleDevice.getMac().equals(mConnected.getMac())) {
+            mHandler.post(() -> callback.onWriteFailure(new BleException()));
             return;
         }
         mLastWriteDevice = bleDevice;
         mLastWriteCharacteristicUuid = uuid_write;
-        mLastWriteData = data.clone();
+        mLastWriteData = data;
         int size = split ? SPLIT_SIZE : data.length;
         int total = (data.length + size - 1) / size;
         for (int i = 0; i < total; i++) {
@@ -139,6 +133,6 @@ public class BleManager {
     }
 
     public byte[] getLastWriteData() {
-        return mLastWriteData == null ? null : mLastWriteData.clone();
+        return mLastWriteData;
     }
 }

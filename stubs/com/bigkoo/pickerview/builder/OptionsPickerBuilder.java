@@ -6,17 +6,16 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
- * Stand-in for Android-PickerView's OptionsPickerBuilder (not served here): keeps the settings the
- * callers chain (button texts, line spacing, dialog mode, first selection) and builds an OptionsPickerView.
+ * Stand-in for Android-PickerView's OptionsPickerBuilder (not served here): keeps the button texts
+ * and first selection the callers chain (line spacing and dialog mode are taken and ignored) and
+ * builds an OptionsPickerView.
  */
 public class OptionsPickerBuilder {
 
     private final Context context;
     private final OnOptionsSelectListener listener;
-    private String cancelText = "Cancel";
-    private String submitText = "OK";
-    private float lineSpacingMultiplier = 1.6f;
-    private boolean isDialog;
+    private String cancelText;
+    private String submitText;
     private int option1;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
@@ -35,18 +34,16 @@ public class OptionsPickerBuilder {
     }
 
     /**
-     * 只影响滚轮外观，这里的列表不使用，仅记录该值。
+     * 只影响滚轮外观，这里的列表不使用。
      */
     public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        this.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
     /**
-     * 这里的选择器总是以对话框显示，仅记录该值。
+     * 这里的选择器总是以对话框显示。
      */
     public OptionsPickerBuilder isDialog(boolean isDialog) {
-        this.isDialog = isDialog;
         return this;
     }
 

@@ -9,18 +9,18 @@ import java.util.Calendar;
 
 /**
  * Stand-in for Android-PickerView's TimePickerBuilder (not served here): keeps the settings the
- * callers chain (button texts, date range, start date, dialog mode) and builds a TimePickerView.
+ * callers chain (button texts, date range, start date; dialog mode is taken and ignored) and builds
+ * a TimePickerView.
  */
 public class TimePickerBuilder {
 
     private final Context context;
     private final OnTimeSelectListener listener;
-    private String cancelText = "Cancel";
-    private String submitText = "OK";
+    private String cancelText;
+    private String submitText;
     private Calendar date;
     private Calendar startDate;
     private Calendar endDate;
-    private boolean isDialog;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -49,10 +49,9 @@ public class TimePickerBuilder {
     }
 
     /**
-     * 这里的选择器总是以对话框显示，仅记录该值。
+     * 这里的选择器总是以对话框显示。
      */
     public TimePickerBuilder isDialog(boolean isDialog) {
-        this.isDialog = isDialog;
         return this;
     }
 

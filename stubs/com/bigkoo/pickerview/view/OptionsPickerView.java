@@ -46,19 +46,17 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
-        List<String> texts = new ArrayList<>();
-        for (T item : items) {
-            texts.add(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item));
-        }
         adapter.clear();
-        adapter.addAll(texts);
-        if (selected < 0 || selected >= texts.size()) {
+        for (T item : items) {
+            adapter.add(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item));
+        }
+        if (selected < 0 || selected >= items.size()) {
             selected = 0;
         }
         // 列表在第一次 show() 时才接上 adapter，所以选中项要在 show() 之后设置
         dialog.show();
         dialog.getListView().clearChoices();
-        if (!texts.isEmpty()) {
+        if (!items.isEmpty()) {
             dialog.getListView().setItemChecked(selected, true);
         }
     }

@@ -1,28 +1,8 @@
 package com.clj.fastble.exception;
 
 /**
- * Stand-in for FastBle's BleException (not served here): why a connect or write failed.
+ * Stand-in for FastBle's BleException (not served here): handed to onConnectFail / onWriteFailure
+ * when a connect or write fails; the callers do not read it.
  */
 public class BleException {
-
-    private final int code;
-    private final String description;
-
-    public BleException(int code, String description) {
-        this.code = code;
-        this.description = description;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    @Override
-    public String toString() {
-        return "BleException { code=" + code + ", description='" + description + "'}";
-    }
 }

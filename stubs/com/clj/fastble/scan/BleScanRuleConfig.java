@@ -2,25 +2,19 @@ package com.clj.fastble.scan;
 
 /**
  * Stand-in for FastBle's BleScanRuleConfig (not served here): which device a scan looks for (its
- * MAC) and whether to connect to it when found.
+ * MAC). The stand-in BleManager always connects to the device it finds, so auto-connect is ignored.
  */
 public class BleScanRuleConfig {
 
     private String mDeviceMac;
-    private boolean mAutoConnect;
 
     public String getDeviceMac() {
         return mDeviceMac;
     }
 
-    public boolean isAutoConnect() {
-        return mAutoConnect;
-    }
-
     public static class Builder {
 
         private String mDeviceMac;
-        private boolean mAutoConnect;
 
         public Builder setDeviceMac(String mac) {
             this.mDeviceMac = mac;
@@ -28,14 +22,12 @@ public class BleScanRuleConfig {
         }
 
         public Builder setAutoConnect(boolean autoConnect) {
-            this.mAutoConnect = autoConnect;
             return this;
         }
 
         public BleScanRuleConfig build() {
             BleScanRuleConfig config = new BleScanRuleConfig();
             config.mDeviceMac = mDeviceMac;
-            config.mAutoConnect = mAutoConnect;
             return config;
         }
     }

@@ -10,14 +10,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Stand-in for SmartRefreshLayout 1.x (not served here). A plain FrameLayout that holds its
  * content (usable in layout XML; it reads no srl* attributes and draws no header, footer or
- * animation). autoRefresh() / autoLoadMore() play the user's pull down / pull up: they start the
- * refresh or load-more and call the listener; the finish calls end it. It keeps the state honestly:
- * refreshing, loading, and no-more-data (which stops load-more until it is cleared).
+ * animation). autoLoadMore() plays the user's pull up: it starts the load-more and calls the
+ * listener; finishLoadMore ends it. It keeps the loading and no-more-data state (no-more-data
+ * stops load-more until it is cleared).
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshLoadMoreListener mListener;
-    private boolean mRefreshing;
     private boolean mLoading;
     private boolean mNoMoreData;
 
@@ -35,22 +34,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /**
-     * 下拉刷新：没有监听或正在刷新/加载时不做任何事，返回 false。
-     */
-    public boolean autoRefresh() {
-        if (mListener == null || mRefreshing || mLoading) {
-            return false;
-        }
-        mRefreshing = true;
-        mListener.onRefresh(this);
-        return true;
-    }
-
-    /**
-     * 上拉加载：没有监听、正在刷新/加载或已没有更多数据时不做任何事，返回 false。
+     * 上拉加载：没有监听、正在加载或已没有更多数据时不做任何事，返回 false。
      */
     public boolean autoLoadMore() {
-        if (mListener == null || mRefreshing || mLoading || mNoMoreData) {
+        if (mListener == null || mLoading || mNoMoreData) {
             return false;
         }
         mLoading = true;
@@ -60,13 +47,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(boolean success) {
-        mRefreshing = false;
         return this;
     }
 
     @Override
     public RefreshLayout finishRefreshWithNoMoreData() {
-        mRefreshing = false;
         mNoMoreData = true;
         return this;
     }
@@ -88,10 +73,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return mRefreshing;
     }
 
     public boolean isLoading() {

@@ -4,18 +4,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Stand-in for Tencent TBS's QbSdk (the X5 web-kernel loader, not served here). No kernel is
- * downloaded or loaded; the app's WebViews are the system WebView. initX5Environment reports just
- * that to its callback on the main thread: core init finished, X5 view init not loaded (false).
+ * downloaded or loaded, so the settings are ignored; the app's WebViews are the system WebView.
+ * initX5Environment reports just that to its callback on the main thread: core init finished,
+ * X5 view init not loaded (false).
  */
 public class QbSdk {
-
-    private static final Map<String, Object> sSettings = new HashMap<>();
-    private static boolean sDownloadWithoutWifi;
 
     public interface PreInitCallback {
         void onCoreInitFinished();
@@ -24,17 +21,12 @@ public class QbSdk {
     }
 
     public static void initTbsSettings(Map<String, Object> settings) {
-        sSettings.putAll(settings);
     }
 
     public static void setDownloadWithoutWifi(boolean downloadWithoutWifi) {
-        sDownloadWithoutWifi = downloadWithoutWifi;
     }
 
     public static void initX5Environment(Context context, PreInitCallback callback) {
-        if (callback == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onCoreInitFinished();
             callback.onViewInitFinished(false);

@@ -7,14 +7,6 @@ package com.norbelix.yzz.base;
 public class ErrorBean {
     private String message;
 
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public String showMessage() {
         return null == message || message.isEmpty() ? "数据解析错误" : message;
     }

@@ -11,8 +11,4 @@ public class BaseDataBean<T> extends BaseBean {
     public T getData() {
         return data;
     }
-
-    public void setData(T data) {
-        this.data = data;
-    }
 }

@@ -13,15 +13,7 @@ public class BaseResultsBean<T> {
         return count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public List<T> getResults() {
         return results;
-    }
-
-    public void setResults(List<T> results) {
-        this.results = results;
     }
 }

@@ -49,7 +49,6 @@ public class LoadingDialog extends BaseDialog {
 
         setContentView(layout);
         // 加载中不可点外部关闭，返回键可关闭
-        setCancelable(true);
         setCanceledOnTouchOutside(false);
     }
 

@@ -42,9 +42,8 @@ public class PersonalCenterTest extends AppTest {
 
     /** Taps the view and opens the screen it starts. */
     private static <T extends Activity> T follow(Activity from, int id, Class<T> type) {
-        shadowOf(from).clearNextStartedActivities();
         from.findViewById(id).performClick();
-        return open(type, shadowOf(from).getNextStartedActivity());
+        return follow(from, type);
     }
 
     @Test

@@ -31,10 +31,6 @@ public class IdentityCertificateBean {
         return sale_number;
     }
 
-    public int getIs_halt() {
-        return is_halt;
-    }
-
     /**
      * Only is_halt == 1 shows 是. Zero, the default, and any other value show 否.
      */

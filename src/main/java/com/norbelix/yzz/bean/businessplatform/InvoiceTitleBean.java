@@ -41,10 +41,6 @@ public class InvoiceTitleBean {
         return contact_person;
     }
 
-    public int getIs_halt() {
-        return is_halt;
-    }
-
     /**
      * Only is_halt == 1 shows 是. Zero, the default, and any other value show 否.
      */

@@ -13,10 +13,6 @@ public class Name_Price {
         return name;
     }
 
-    public double getPrice() {
-        return price;
-    }
-
     /**
      * Two decimals after the yuan sign, e.g. 268.5 shows "¥ 268.50".
      */

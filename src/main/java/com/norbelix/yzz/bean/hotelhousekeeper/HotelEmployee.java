@@ -13,10 +13,6 @@ public class HotelEmployee implements IPickerViewData {
         return id;
     }
 
-    public String getReal_name() {
-        return real_name;
-    }
-
     @Override
     public String getPickerViewText() {
         return real_name;

@@ -21,10 +21,6 @@ public class RoomPriceCodeBean extends BaseRoomPriceCodeBean {
         return end_date;
     }
 
-    public String getCategory_desc() {
-        return category_desc;
-    }
-
     /**
      * As in RoomPriceCode: 1 only when category_desc is exactly "钟点类", else 0.
      */

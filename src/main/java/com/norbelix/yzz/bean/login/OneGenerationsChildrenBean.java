@@ -17,23 +17,11 @@ public class OneGenerationsChildrenBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<TwoGenerationsChildrenBean> getChildren() {
         return children;
-    }
-
-    public void setChildren(List<TwoGenerationsChildrenBean> children) {
-        this.children = children;
     }
 }

@@ -20,23 +20,11 @@ public class RulesBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<OneGenerationsChildrenBean> getChildren() {
         return children;
-    }
-
-    public void setChildren(List<OneGenerationsChildrenBean> children) {
-        this.children = children;
     }
 }

@@ -15,15 +15,7 @@ public class TwoGenerationsChildrenBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<ThreeGenerationsChildrenBean> getChildren() {
         return children;
-    }
-
-    public void setChildren(List<ThreeGenerationsChildrenBean> children) {
-        this.children = children;
     }
 }

@@ -55,7 +55,6 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, BasePresenter<Ba
             }
         });
 
-        mViewBinding.llProgressbar.setVisibility(View.VISIBLE);
         webView.loadUrl(getIntent().getStringExtra(Constant.H5));
     }
 

@@ -85,13 +85,11 @@ public class BusinessPlatformTest extends AppTest {
     /** A full page keeps load-more open; the page past the data ("无效页面。") ends it, rows kept. */
     @Test
     public void pagingEndsWhereTheDataEnds() {
-        synchronized (server) {
-            for (int i = 0; i < 38; i++) {
-                JsonObject card = new JsonObject();
-                card.addProperty("room_no", "202");
-                card.addProperty("operate_type", "发卡");
-                server.insert("door_cards", card);
-            }
+        for (int i = 0; i < 38; i++) {
+            JsonObject card = new JsonObject();
+            card.addProperty("room_no", "202");
+            card.addProperty("operate_type", "发卡");
+            server.insert("door_cards", card);
         }
         DoorCardManagerActivity a = openTile("门卡管理", DoorCardManagerActivity.class);
         View root = a.getWindow().getDecorView();

@@ -31,9 +31,8 @@ public class TeamQrCodeTest extends AppTest {
     /** Opens the search screen from its tile, waits for the PMS address and asks for the team. */
     static TeamQrCodeSearchActivity search(String teamNo) {
         TeamQrCodeSearchActivity a = openTile("团队二维码", TeamQrCodeSearchActivity.class);
-        while (shadowOf(a).getNextStartedActivity() != null) {
-            // the started list is shared: drop what came before the query
-        }
+        // the started list is shared: drop what came before the query
+        shadowOf(a).clearNextStartedActivities();
         waitFor(() -> ReflectionHelpers.getField(a, "url") != null);
         ((EditText) a.findViewById(R.id.et_team_qr_code)).setText(teamNo);
         a.findViewById(R.id.btn_query).performClick();

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +24,8 @@ import com.norbelix.yzz.util.DateUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,13 +100,7 @@ public class HousekeepingTilesTest extends AppTest {
     }
 
     static List<?> employees(RoomTaskStatusActivity a) {
-        try {
-            Field f = RoomTaskStatusActivity.class.getDeclaredField("hotelEmployeeList");
-            f.setAccessible(true);
-            return (List<?>) f.get(a);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return ReflectionHelpers.getField(a, "hotelEmployeeList");
     }
 
     /** Taps the tab and lists the rooms it shows. */

@@ -1,5 +1,8 @@
 package com.norbelix.yzz.ui.hotelhousekeeper;
 
+import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.action;
+import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.openRoomMap;
+import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.tapRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -41,17 +43,14 @@ public class InHouseTest extends AppTest {
 
     /** Sign in → 酒店管家 → 房态 → tap the room → tap the dialog's action; opens the screen it starts. */
     private <T extends Activity> T roomAction(String roomNo, String action, Class<T> type) {
-        roomMap = openTile("房态", RoomStatusActivity.class);
+        roomMap = openRoomMap();
         return dialogAction(roomNo, action, type);
     }
 
     /** On the room map already open: tap the room, then the dialog's action; opens the screen it starts. */
     private <T extends Activity> T dialogAction(String roomNo, String action, Class<T> type) {
-        waitFor(() -> row(roomMap.findViewById(R.id.rv_room), roomNo) != null);
-        row(roomMap.findViewById(R.id.rv_room), roomNo).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> row(dialog, action) != null);
-        row(dialog, action).performClick();
+        tapRoom(roomMap, roomNo);
+        action(action);
         return follow(roomMap, type);
     }
 
