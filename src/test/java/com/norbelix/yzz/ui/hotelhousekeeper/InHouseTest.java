@@ -121,7 +121,7 @@ public class InHouseTest extends AppTest {
     public void reservingAVacantRoomAddsAnExpectedArrival() {
         // 103 is a vacant clean 双床房: the default rate code RACK prices it at 328
         ReservationActivity a = roomAction("103", "预订", ReservationActivity.class);
-        waitFor(() -> "328.0".equals(text(a, R.id.tv_room_price)));
+        waitFor(() -> "328.0".equals(text(a, R.id.tv_room_price)) && !text(a, R.id.tv_room).isEmpty());
         assertEquals("RACK", text(a, R.id.tv_room_price_code));
         assertEquals("103 双床房", text(a, R.id.tv_room));
         type(a, R.id.tv_reservation_person, "钱多多");
