@@ -1,9 +1,9 @@
 /*
  * Part of the hotel-backend stand-in (see BackendServer): the in-house work started from a room of
  * the room map — goods on sale and goods sold to a stay's order (goods, goods_sales), stay-over
- * (moves the stay's departure), posting a charge to a stay's bill (charges, with the cash registers,
- * payment reasons and account codes it names), and reserving a vacant room (reservations, shown
- * among the expected arrivals).
+ * (moves the stay's departure), posting a charge or an advance to a stay's bill (charges, with the
+ * cash registers, payment reasons and account codes it names), and reserving a vacant room
+ * (reservations, shown among the expected arrivals).
  * Ids: a stay's master id and account id are both the bills row id (as in RoomEndpoints).
  */
 package server;
@@ -104,7 +104,7 @@ final class InHouseEndpoints {
         return r.data(reasons);
     }
 
-    /** 入消费：记一笔 charge 到客单账上（account 为客单 id） */
+    /** 入消费 / 入预收：记一笔账到客单上（account 为客单 id） */
     private static JsonObject addCharge(BackendServer s, BackendServer.Request r) {
         if (BackendServer.isEmpty(r.param("account"))) {
             throw new BackendServer.Fail("账户不能为空");
@@ -127,7 +127,10 @@ final class InHouseEndpoints {
         charge.addProperty("bill_id", bill.get("id").getAsLong());
         charge.addProperty("biz_date", s.today());
         charge.addProperty("item", BackendServer.str(code, "descript"));
-        charge.addProperty("type", "charge");
+        // 预收事由（code_type 2）记为付款，其中 in_or_out 2 为退款
+        JsonObject reason = s.find("pay_reasons", "id", r.param("incoming_account_reason"));
+        boolean advance = reason != null && BackendServer.same(reason, "code_type", "2");
+        charge.addProperty("type", !advance ? "charge" : BackendServer.same(code, "in_or_out", "2") ? "refund" : "payment");
         charge.addProperty("amount", amount.doubleValue());
         charge.addProperty("remark", r.param("desc"));
         s.insert("charges", charge);

@@ -92,6 +92,6 @@ public class AddConsumptionAdvancePresenter
 
     @Override
     public void addAdvance(AddConsumptionAdvanceRequest addConsumptionAdvanceRequest) {
-
+        addConsumption(addConsumptionAdvanceRequest);
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -110,11 +111,25 @@ public class InHouseTest extends AppTest {
     }
 
     @Test
-    public void advanceOffersAdvanceCausesAndIncomingCodes() {
+    public void advanceIsPaidIntoTheRoomsBillAndSettlesIt() {
+        // 101 owes 576: an advance of 576 in cash shows in its bill and lets it check out
         AddConsumptionAdvanceAdvanceActivity a = roomAction("101", "入预收", AddConsumptionAdvanceAdvanceActivity.class);
-        waitFor(() -> "现金".equals(text(a, R.id.tv_enter_account_code)));
+        waitFor(() -> "现金".equals(text(a, R.id.tv_enter_account_code)) && !text(a, R.id.tv_charge_place).isEmpty());
         assertEquals("预收房费", text(a, R.id.tv_payment_cause));
         assertEquals(a.getString(R.string.payment_way), text(a, R.id.tv_payment));
+        type(a, R.id.tv_amount, "576");
+        a.findViewById(R.id.tv_submit).performClick();
+        waitFor(a::isFinishing);
+        waitForToast("入预收成功");
+        CheckInDetailsActivity details = dialogAction("101", "入住信息", CheckInDetailsActivity.class);
+        waitFor(() -> row(details.findViewById(R.id.rv_bill), "现金") != null);
+        tapRoom(roomMap, "101");
+        action("快速退房");
+        Dialog hint = ShadowDialog.getLatestDialog();
+        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
+        assertEquals("总付款：576，总消费：576\n订单余额：0，已退款：0", text(hint, R.id.tv_message));
+        hint.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> !texts(RoomStatusTest.tile(roomMap, "101")).contains("张伟"));
     }
 
     @Test

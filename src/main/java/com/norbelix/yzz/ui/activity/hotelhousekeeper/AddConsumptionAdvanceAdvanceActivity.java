@@ -215,6 +215,7 @@ public class AddConsumptionAdvanceAdvanceActivity extends BaseActivity<ActivityA
         request.setDesc(mViewBinding.tvNote.getText().toString());
         if (isAddAdvance) {
             //添加预付
+            mPresenter.addAdvance(request);
         } else {
             //添加消费
             mPresenter.addConsumption(request);
