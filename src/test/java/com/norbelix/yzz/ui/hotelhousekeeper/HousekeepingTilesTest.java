@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +89,27 @@ public class HousekeepingTilesTest extends AppTest {
         d.findViewById(R.id.iv_next).performClick();
         assertEquals(DateUtil.tomorrow(), text(d, R.id.tv_date));
         waitFor(() -> "2".equals(text(row(types, "双床房"), R.id.tv_occupy)));
+    }
+
+    @Test
+    public void roomSituationDetailsOpenOnTheTappedDayOfALaterStart() {
+        RoomSituationActivity a = openTile("房情", RoomSituationActivity.class);
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        waitFor(() -> row(list, DateUtil.toDay()) != null);
+        a.findViewById(R.id.tv_date).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        LocalDate start = LocalDate.now().plusDays(3);
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> row(list, DateUtil.toDay()) == null && row(list, start.toString()) != null);
+        int last = list.getAdapter().getItemCount() - 1;
+        RoomSituationDetailsActivity d = open(RoomSituationDetailsActivity.class, tap(a, list, last));
+        assertEquals(start.plusDays(last).toString(), text(d, R.id.tv_date));
+        // the arrows step through the days the list showed, wrapping at its ends
+        d.findViewById(R.id.iv_next).performClick();
+        assertEquals(start.toString(), text(d, R.id.tv_date));
+        d.findViewById(R.id.iv_last).performClick();
+        assertEquals(start.plusDays(last).toString(), text(d, R.id.tv_date));
     }
 
     /** Room 304 made vacant-dirty, so one room waits for a cleaning task (the seed's dirty rooms all have one). */

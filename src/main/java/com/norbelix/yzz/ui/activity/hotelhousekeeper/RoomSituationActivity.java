@@ -57,8 +57,12 @@ public class RoomSituationActivity extends BaseActivity<ActivityRoomSituationBin
             }
             Intent intent = new Intent(this, RoomSituationDetailsActivity.class);
             intent.putExtra("DATE", item.getBiz_date());
-            // The details screen builds its day list from this count of loaded rows.
-            intent.putExtra("DAY", adapter.getData().size());
+            // The details screen steps through the days of the loaded rows.
+            ArrayList<String> days = new ArrayList<>();
+            for (RoomSituationBean day : this.adapter.getData()) {
+                days.add(day.getBiz_date());
+            }
+            intent.putStringArrayListExtra("DAYS", days);
             startActivity(intent);
         });
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -15,7 +15,6 @@ import com.norbelix.yzz.bean.hotelhousekeeper.RoomSituationDetails;
 import com.norbelix.yzz.contract.RoomSituationDetailsContract;
 import com.norbelix.yzz.databinding.ActivityRoomSituationDetailsBinding;
 import com.norbelix.yzz.presenter.RoomSituationDetailsPresenter;
-import com.norbelix.yzz.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +37,8 @@ public class RoomSituationDetailsActivity extends BaseActivity<ActivityRoomSitua
         mPresenter.attachView(this);
 
         String date = getIntent().getStringExtra("DATE");
-        // DAY falls back to 20, matching the list screen's 20-day window.
-        int day = getIntent().getIntExtra("DAY",20);
-        days = DateUtil.getDays(day, "yyyy-MM-dd");
+        // The days the list screen showed.
+        days = getIntent().getStringArrayListExtra("DAYS");
         size = days.size();
         // Position of the passed date within the day list; the arrows move from here.
         index = days.indexOf(date);
