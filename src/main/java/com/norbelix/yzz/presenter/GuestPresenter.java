@@ -16,9 +16,10 @@ public class GuestPresenter extends BasePresenter<GuestImpl, GuestContract.Guest
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView, bean -> {
-                    // Unlike the other list presenters, there is no invalid-page check here; a
-                    // null getData() would throw inside this callback.
-                    mView.refreshSuccess(bean.getData().getResults());
+                    if (bean.isInvalidPage())
+                        mView.refreshSuccess(null);
+                    else
+                        mView.refreshSuccess(bean.getData().getResults());
                 }, mView::onFail));
     }
 }

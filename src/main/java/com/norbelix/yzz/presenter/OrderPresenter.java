@@ -25,7 +25,7 @@ public class OrderPresenter extends BasePresenter<OrderImpl, OrderContract.Order
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView,
-                        baseBean -> mView.refreshSuccess(baseBean.getData().getResults()),
+                        baseBean -> mView.refreshSuccess(baseBean.isInvalidPage() ? null : baseBean.getData().getResults()),
                         mView::onFail));
     }
 
@@ -38,6 +38,10 @@ public class OrderPresenter extends BasePresenter<OrderImpl, OrderContract.Order
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView,
                         baseBean -> {
+                            if (baseBean.isInvalidPage()) {
+                                mView.refreshSuccess(null);
+                                return;
+                            }
                             // One room request is fired per arrival, tagged with its index.
                             // refreshSuccess runs in this same handler, before any of those
                             // replies can arrive. The replies then come back in any order and are
@@ -58,7 +62,7 @@ public class OrderPresenter extends BasePresenter<OrderImpl, OrderContract.Order
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView,
-                        baseBean -> mView.refreshSuccess(baseBean.getData().getResults()),
+                        baseBean -> mView.refreshSuccess(baseBean.isInvalidPage() ? null : baseBean.getData().getResults()),
                         mView::onFail));
     }
 

@@ -19,9 +19,10 @@ public class SalePresenter extends BasePresenter<SaleImpl,SaleContract.SaleView>
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<GoodsBean> response) -> {
-                    // getData() is read for every response delivered here. This presenter has no
-                    // invalid-page branch, unlike the other list presenters.
-                    mView.refreshSuccess(response.getData().getResults());
+                    if (response.isInvalidPage())
+                        mView.refreshSuccess(null);
+                    else
+                        mView.refreshSuccess(response.getData().getResults());
                 }, mView::onFail));
     }
 }

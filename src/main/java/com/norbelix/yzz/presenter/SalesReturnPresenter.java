@@ -19,9 +19,10 @@ public class SalesReturnPresenter extends BasePresenter<SalesReturnImpl,SalesRet
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<GoodsBean> response) -> {
-                    // getData() is read for every response delivered here. There is no
-                    // invalid-page branch, so results go straight to the view.
-                    mView.refreshSuccess(response.getData().getResults());
+                    if (response.isInvalidPage())
+                        mView.refreshSuccess(null);
+                    else
+                        mView.refreshSuccess(response.getData().getResults());
                 }, mView::onFail));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.DeviceStatusActivity;
@@ -22,6 +23,8 @@ import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomSituationDetailsActivit
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomTaskStatusActivity;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.StatisticsActivity;
 import com.norbelix.yzz.util.DateUtil;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +59,27 @@ public class HousekeepingTilesTest extends AppTest {
         assertEquals("张伟", text(stay, R.id.tv_name).trim());
         assertEquals(6, ((RecyclerView) list).getAdapter().getItemCount());
         assertNull("checked out", row(list, "105"));
+    }
+
+    @Test
+    public void guestListEndsAtThePagePastItsStays() {
+        // 34 more stays make a full page of 40: loading more asks the page past the end, which ends the list
+        for (int i = 0; i < 34; i++) {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("room_no", "101");
+            bill.addProperty("guest_name", "宾客" + i);
+            bill.addProperty("arrival", LocalDate.now().toString());
+            bill.addProperty("departure", LocalDate.now().plusDays(1).toString());
+            bill.addProperty("status", "I");
+            server.insert("bills", bill);
+        }
+        GuestActivity a = openTile("客人", GuestActivity.class);
+        RecyclerView list = a.findViewById(R.id.rv_guest);
+        SmartRefreshLayout refresh = find(a.getWindow().getDecorView(), SmartRefreshLayout.class);
+        waitFor(() -> list.getAdapter().getItemCount() == 40);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::isNoMoreData);
+        assertEquals(40, list.getAdapter().getItemCount());
     }
 
     @Test
