@@ -30,8 +30,8 @@ final class BusinessEndpoints {
         s.route("GET", "pro/v1/accounts/get_charge_detail_list_by_ZZJ/", r -> payments(s, r));
         s.route("GET", "pro/v1/room/room_lock/get_door_lock_status_list/", r -> doorCards(s, r));
         s.route("GET", "pro/v1/customer/coupon/get_coupon_base_list/", r -> coupons(s, r));
-        s.route("GET", "pro/v1/customer/coupon/get_coupon_sale_list/", r -> r.page(byCoupon(s, r, "coupon_sales")));
-        s.route("GET", "pro/v1/customer/coupon/get_coupon_detail_list/", r -> r.page(byCoupon(s, r, "coupon_uses")));
+        s.route("GET", "pro/v1/customer/coupon/get_coupon_sale_list/", r -> sales(s, r));
+        s.route("GET", "pro/v1/customer/coupon/get_coupon_detail_list/", r -> uses(s, r));
         s.route("GET", "pro/v1/accounts/get_ar_account_list/", r -> arAccounts(s, r));
         s.route("GET", "machine/v2/new_manager_front/get_hotel_settings_list/", r -> hotelSettings(s, r));
         s.route("POST", PMS_PATH + "get_all_reserve_info/", r -> teamRooms(s, r));
@@ -113,6 +113,30 @@ final class BusinessEndpoints {
         return r.page(rows);
     }
 
+    /** 券销售明细 of the asked coupon_code: each sale with its coupon; sale_number is the sale's quantity. */
+    private static JsonObject sales(BackendServer s, BackendServer.Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject sale : byCoupon(s, r, "coupon_sales")) {
+            JsonObject row = withCoupon(s, sale);
+            row.addProperty("sale_number", BackendServer.str(sale, "quantity"));
+            rows.add(row);
+        }
+        return r.page(rows);
+    }
+
+    /** 券使用明细 of the asked coupon_code: each use with its coupon, entered on its use date from its stay's room. */
+    private static JsonObject uses(BackendServer s, BackendServer.Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject use : byCoupon(s, r, "coupon_uses")) {
+            JsonObject bill = s.find("bills", "id", BackendServer.str(use, "bill_id"));
+            JsonObject row = withCoupon(s, use);
+            row.addProperty("account_date", BackendServer.str(use, "use_datetime").substring(0, 10));
+            row.addProperty("use_source", bill == null ? null : BackendServer.str(bill, "room_no"));
+            rows.add(row);
+        }
+        return r.page(rows);
+    }
+
     private static List<JsonObject> byCoupon(BackendServer s, BackendServer.Request r, String table) {
         String code = r.param("coupon_code");
         List<JsonObject> rows = new ArrayList<>();
@@ -122,6 +146,18 @@ final class BusinessEndpoints {
             }
         }
         return rows;
+    }
+
+    /** A copy of the sale or use row with its coupon's code, name, type (and its description), present_value and is_halt. */
+    private static JsonObject withCoupon(BackendServer s, JsonObject row) {
+        JsonObject coupon = s.find("coupons", "code", BackendServer.str(row, "coupon_code"));
+        JsonObject out = row.deepCopy();
+        for (String field : new String[] {"code", "name", "coupon_type", "present_value", "is_halt"}) {
+            out.add(field, coupon.get(field));
+        }
+        String type = BackendServer.str(coupon, "coupon_type");
+        out.addProperty("coupon_type_desc", "CP".equals(type) ? "协议券" : "MC".equals(type) ? "会员卡" : type);
+        return out;
     }
 
     /** AR 账户: the type shown by its description, the balance = payments - consumption. */

@@ -8,6 +8,10 @@
  * the line's room_numbers (see lines()).
  * Stays and reservations without arr_time / leave_time read as arriving on their arrival date at
  * 14:00:00 and leaving on their departure date at the rate code's check-out time.
+ * Associated rooms (联房): a stay's reservation_id names the reservations row its stays share (that
+ * row is "I", checked in, so it is no longer a booking); a room of team_rooms (by room_no) belongs
+ * to its team while the team's stay covers today. A room's associated rooms are the rooms of the
+ * other in-house stays of its reservation and the other rooms of its team (see associatedRooms()).
  */
 package server;
 
@@ -20,6 +24,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 final class RoomEndpoints {
@@ -104,6 +109,57 @@ final class RoomEndpoints {
         }
         JsonObject type = typeOf(s, roomTypeOf(s, bill));
         return type == null ? null : type.get("rate").getAsString();
+    }
+
+    /** A stay's balance: its payments less every other charge (below zero, the guest owes). */
+    static BigDecimal balance(BackendServer s, JsonObject bill) {
+        BigDecimal balance = BigDecimal.ZERO;
+        for (JsonObject charge : s.table("charges")) {
+            if (BackendServer.same(charge, "bill_id", bill.get("id").getAsString())) {
+                BigDecimal amount = charge.get("amount").getAsBigDecimal();
+                balance = BackendServer.same(charge, "type", "payment") ? balance.add(amount) : balance.subtract(amount);
+            }
+        }
+        return balance;
+    }
+
+    /** The team whose stay covers today and whose rooms (team_rooms) hold the room, or null. */
+    static JsonObject teamOf(BackendServer s, String roomNo) {
+        String today = s.today();
+        for (JsonObject teamRoom : s.table("team_rooms")) {
+            JsonObject team = s.find("teams", "id", BackendServer.str(teamRoom, "team_id"));
+            if (team != null && BackendServer.same(teamRoom, "room_no", roomNo)
+                    && date(team, "arr_time").compareTo(today) <= 0 && today.compareTo(date(team, "leave_time")) <= 0) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The rooms associated with a room and its in-house stay (may be null): the rooms of the other
+     * in-house stays of the stay's reservation and the other rooms of the room's team.
+     */
+    static List<String> associatedRooms(BackendServer s, String roomNo, JsonObject stay) {
+        List<String> rooms = new ArrayList<>();
+        String reservation = stay == null ? null : BackendServer.str(stay, "reservation_id");
+        if (!BackendServer.isEmpty(reservation)) {
+            for (JsonObject bill : s.table("bills")) {
+                if (BackendServer.same(bill, "status", "I") && BackendServer.same(bill, "reservation_id", reservation)) {
+                    rooms.add(BackendServer.str(bill, "room_no"));
+                }
+            }
+        }
+        JsonObject team = teamOf(s, roomNo);
+        if (team != null) {
+            for (JsonObject teamRoom : s.table("team_rooms")) {
+                if (BackendServer.same(teamRoom, "team_id", BackendServer.str(team, "id")) && !rooms.contains(BackendServer.str(teamRoom, "room_no"))) {
+                    rooms.add(BackendServer.str(teamRoom, "room_no"));
+                }
+            }
+        }
+        rooms.removeIf(roomNo::equals);
+        return rooms;
     }
 
     static JsonObject account(JsonObject bill) {
@@ -226,9 +282,13 @@ final class RoomEndpoints {
             for (JsonObject reservation : s.table("reservations")) {
                 reserved |= BackendServer.same(reservation, "status", "R") && roomNumbers(reservation).contains(roomNo);
             }
-            // 标志位：第 4 位将离，第 8 位已预订（RoomStatusAdapter 的图标顺序）
+            // 标志位（RoomStatusAdapter 的图标顺序）：第 1 位团队，第 2 位欠款，第 4 位将离，第 5 位联房，
+            // 第 8 位已预订；钟点房、自用房、自助机入住的数据没有，保持 0
             char[] extra = "00000000".toCharArray();
+            extra[0] = teamOf(s, roomNo) != null ? '1' : '0';
+            extra[1] = stay != null && balance(s, stay).signum() < 0 ? '1' : '0';
             extra[3] = stay != null && date(stay, "departure").equals(today) ? '1' : '0';
+            extra[4] = associatedRooms(s, roomNo, stay).isEmpty() ? '0' : '1';
             extra[7] = reserved ? '1' : '0';
             JsonObject row = new JsonObject();
             row.addProperty("room_no", roomNo);
@@ -336,7 +396,10 @@ final class RoomEndpoints {
         return r.data(rooms);
     }
 
-    /** 代码表（维修原因等）：rows of code_bases under parent_code, paged. */
+    /**
+     * 代码表（维修原因、AR 类型等）：rows of code_bases under parent_code, sorted by ordering (a field,
+     * '-' first for descending; absent values first) when asked, paged.
+     */
     private static JsonObject codeBases(BackendServer s, BackendServer.Request r) {
         String parent = r.param("parent_code");
         List<JsonObject> rows = new ArrayList<>();
@@ -344,6 +407,13 @@ final class RoomEndpoints {
             if (BackendServer.isEmpty(parent) || BackendServer.same(code, "parent_code", parent)) {
                 rows.add(code);
             }
+        }
+        String ordering = r.param("ordering");
+        if (!BackendServer.isEmpty(ordering)) {
+            String field = ordering.startsWith("-") ? ordering.substring(1) : ordering;
+            Comparator<JsonObject> order = Comparator.comparing((JsonObject o) -> BackendServer.str(o, field),
+                    Comparator.nullsFirst(Comparator.naturalOrder()));
+            rows.sort(ordering.startsWith("-") ? order.reversed() : order);
         }
         return r.page(rows);
     }
@@ -418,7 +488,13 @@ final class RoomEndpoints {
         o.addProperty("room_price", price);
         o.addProperty("remark", BackendServer.str(bill, "remark"));
         o.add("master_guest", guests(bill));
-        o.add("room_list", new JsonArray());
+        JsonArray associated = new JsonArray();
+        for (String no : associatedRooms(s, BackendServer.str(bill, "room_no"), bill)) {
+            JsonObject room = new JsonObject();
+            room.addProperty("room_num", no);
+            associated.add(room);
+        }
+        o.add("room_list", associated);
         o.addProperty("reserve_base_guest_name", BackendServer.str(bill, "guest_name"));
         o.addProperty("reserve_base_guest_phone", BackendServer.str(bill, "phone"));
         o.add("account", account(bill));
@@ -472,14 +548,7 @@ final class RoomEndpoints {
         if (!BackendServer.same(bill, "status", "I")) {
             throw new BackendServer.Fail("该客单已退房");
         }
-        BigDecimal balance = BigDecimal.ZERO;
-        for (JsonObject charge : s.table("charges")) {
-            if (BackendServer.same(charge, "bill_id", bill.get("id").getAsString())) {
-                BigDecimal amount = charge.get("amount").getAsBigDecimal();
-                balance = BackendServer.same(charge, "type", "payment") ? balance.add(amount) : balance.subtract(amount);
-            }
-        }
-        if (balance.signum() != 0) {
+        if (balance(s, bill).signum() != 0) {
             throw new BackendServer.Fail("账务未平，无法办理退房");
         }
         bill.addProperty("status", "O");

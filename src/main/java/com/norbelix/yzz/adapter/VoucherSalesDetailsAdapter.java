@@ -2,12 +2,13 @@ package com.norbelix.yzz.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norbelix.yzz.R;
 import com.norbelix.yzz.bean.businessplatform.VoucherSalesDetailsBean;
 
 import java.util.List;
 
 /**
- * Voucher sales rows. convert sets no view, so each row shows the layout as inflated.
+ * Voucher sales rows: each row shows its coupon and the sale's type, buyer and quantity.
  */
 public class VoucherSalesDetailsAdapter extends BaseQuickAdapter<VoucherSalesDetailsBean, BaseViewHolder> {
 
@@ -17,6 +18,11 @@ public class VoucherSalesDetailsAdapter extends BaseQuickAdapter<VoucherSalesDet
 
     @Override
     protected void convert(BaseViewHolder helper, VoucherSalesDetailsBean item) {
-
+        helper.setText(R.id.tv_vouchers_code, item.getCode())
+                .setText(R.id.tv_vouchers_type, item.getCoupon_type_desc())
+                .setText(R.id.tv_chinese_description, item.getName())
+                .setText(R.id.tv_sales_type, item.getSale_type())
+                .setText(R.id.tv_sales_object, item.getBuyer())
+                .setText(R.id.tv_sales_quantity, item.getSale_number());
     }
 }

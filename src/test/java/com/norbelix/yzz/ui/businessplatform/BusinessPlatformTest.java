@@ -22,6 +22,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+
 /** J25–J28: 订单管理, 账务管理, 门卡管理 and 协议公司, each reached from sign-in through its 商台 tile. */
 public class BusinessPlatformTest extends AppTest {
 
@@ -67,9 +69,12 @@ public class BusinessPlatformTest extends AppTest {
         assertTrue(texts(row(page(a, 0), "TEST")).containsAll(asList("协议早餐券", "15", "否")));
         assertTrue(texts(row(page(a, 0), "OLD1")).contains("是"));
         assertNull(row(page(a, 0), "GIFT"));
+        assertTrue(texts(row(page(a, 1), "携程旅行网")).containsAll(asList("TEST", "协议早餐券", "协议券", "销售", "5")));
 
         a.findViewById(R.id.tv_voucher_usage_details).performClick();
         waitFor(() -> page(a, 2) != null && rows(page(a, 2)) == 1);
+        assertTrue(texts(row(page(a, 2), "TEST")).containsAll(
+                asList("协议早餐券", "30.00", "28.00", LocalDate.now().toString(), "101", "已使用", "李前台")));
 
         a.findViewById(R.id.tv_ar_account_settings).performClick();
         waitFor(() -> page(a, 3) != null && row(page(a, 3), "携程旅行网") != null);
@@ -79,6 +84,8 @@ public class BusinessPlatformTest extends AppTest {
         a.findViewById(R.id.tv_ar_account_type).performClick();
         waitFor(() -> page(a, 4) != null && row(page(a, 4), "OTA") != null);
         assertTrue(texts(row(page(a, 4), "LXS")).containsAll(asList("旅行社", "是")));
+        String types = String.join(",", texts(page(a, 4)));
+        assertTrue("newest change first: " + types, types.matches(".*QY.*OTA.*LXS.*"));
         assertNull(row(page(a, 4), "WX01"));
     }
 

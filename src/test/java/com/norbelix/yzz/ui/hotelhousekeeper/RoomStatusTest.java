@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -164,6 +166,31 @@ public class RoomStatusTest extends AppTest {
         assertTrue(c.isFinishing());
         filter(a, R.id.tv_check_in_clean, "205", "101");
         assertTrue(texts(tile(a, "205")).contains("张伟"));
+    }
+
+    /** Team rooms of today's team, stays that owe, and stays sharing a reservation (associated rooms). */
+    @Test
+    public void roomMapFlagsTeamOweAndAssociatedRoomsAndCheckInDetailsListThem() {
+        RoomStatusActivity a = openRoomMap();
+        assertEquals(Arrays.asList(R.drawable.ic_owe), flags(a, "101"));
+        assertEquals(Arrays.asList(R.drawable.ic_associate_room), flags(a, "201"));
+        assertEquals(Arrays.asList(R.drawable.ic_owe, R.drawable.ic_associate_room), flags(a, "203"));
+        assertEquals(Arrays.asList(R.drawable.ic_team, R.drawable.ic_associate_room), flags(a, "202"));
+        tapRoom(a, "201");
+        action("入住信息");
+        CheckInDetailsActivity d = open(CheckInDetailsActivity.class, nextStarted(a));
+        waitFor(() -> texts(d).contains("陈静"));
+        assertEquals(Arrays.asList("203"), texts(d.findViewById(R.id.flow_layout)));
+    }
+
+    /** The flag icons (drawable ids) of a room's tile, in order. */
+    private static List<Integer> flags(RoomStatusActivity a, String roomNo) {
+        ViewGroup strip = tile(a, roomNo).findViewById(R.id.ll_status);
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ids.add(shadowOf(((ImageView) strip.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
+        return ids;
     }
 
     /** Which actions the room dialog offers for each status, lock and reservation flag. */

@@ -44,7 +44,7 @@ public class VoucherUsageDetailsFragment extends PageFragment<LayoutRecyclerview
         // Attached before onStart sends the first page request.
         mPresenter.attachView(this);
         mViewBinding.recyclerView.setBackgroundResource(R.color.color_F5);
-        adapter = new VoucherUsageDetailsAdapter(R.layout.item_identity_certificate, new ArrayList<>());
+        adapter = new VoucherUsageDetailsAdapter(R.layout.item_voucher_usage_details, new ArrayList<>());
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mViewBinding.recyclerView.setAdapter(adapter);
     }
