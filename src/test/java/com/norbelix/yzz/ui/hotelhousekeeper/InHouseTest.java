@@ -101,13 +101,17 @@ public class InHouseTest extends AppTest {
         waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)));
         assertEquals("前台收银点", text(a, R.id.tv_charge_place));
         assertEquals("客房消费", text(a, R.id.tv_payment_cause));
-        type(a, R.id.tv_amount, "45");
+        submitAndFindInBill(a, "45", "入消费成功", "迷你吧");
+    }
+
+    /** Submits the amount on 101's form; once it is posted, the room's bill (入住信息) lists the item. */
+    private void submitAndFindInBill(AddConsumptionAdvanceAdvanceActivity a, String amount, String toast, String item) {
+        type(a, R.id.tv_amount, amount);
         a.findViewById(R.id.tv_submit).performClick();
         waitFor(a::isFinishing);
-        waitForToast("入消费成功");
-        // the room's bill (入住信息) now lists it
+        waitForToast(toast);
         CheckInDetailsActivity details = dialogAction("101", "入住信息", CheckInDetailsActivity.class);
-        waitFor(() -> row(details.findViewById(R.id.rv_bill), "迷你吧") != null);
+        waitFor(() -> row(details.findViewById(R.id.rv_bill), item) != null);
     }
 
     @Test
@@ -117,16 +121,8 @@ public class InHouseTest extends AppTest {
         waitFor(() -> "现金".equals(text(a, R.id.tv_enter_account_code)) && !text(a, R.id.tv_charge_place).isEmpty());
         assertEquals("预收房费", text(a, R.id.tv_payment_cause));
         assertEquals(a.getString(R.string.payment_way), text(a, R.id.tv_payment));
-        type(a, R.id.tv_amount, "576");
-        a.findViewById(R.id.tv_submit).performClick();
-        waitFor(a::isFinishing);
-        waitForToast("入预收成功");
-        CheckInDetailsActivity details = dialogAction("101", "入住信息", CheckInDetailsActivity.class);
-        waitFor(() -> row(details.findViewById(R.id.rv_bill), "现金") != null);
-        tapRoom(roomMap, "101");
-        action("快速退房");
-        Dialog hint = ShadowDialog.getLatestDialog();
-        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
+        submitAndFindInBill(a, "576", "入预收成功", "现金");
+        Dialog hint = RoomStatusTest.checkOutHint(roomMap, "101");
         assertEquals("总付款：576，总消费：576\n订单余额：0，已退款：0", text(hint, R.id.tv_message));
         hint.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> !texts(RoomStatusTest.tile(roomMap, "101")).contains("张伟"));

@@ -66,6 +66,15 @@ public class RoomStatusTest extends AppTest {
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_dialog), text).performClick();
     }
 
+    /** Taps the room's 快速退房 and waits for the hint with its account's totals. */
+    static Dialog checkOutHint(RoomStatusActivity a, String roomNo) {
+        tapRoom(a, roomNo);
+        action("快速退房");
+        Dialog hint = ShadowDialog.getLatestDialog();
+        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
+        return hint;
+    }
+
     /** Re-reads the map with a state filter (tv_clean, tv_dirty_room, tv_all …) until it shows one room and not another. */
     static void filter(RoomStatusActivity a, int id, String shown, String hidden) {
         a.findViewById(id).performClick();
@@ -115,10 +124,7 @@ public class RoomStatusTest extends AppTest {
     @Test
     public void quickCheckOutEndsTheStayAndDirtiesTheRoom() {
         RoomStatusActivity a = openRoomMap();
-        tapRoom(a, "102");
-        action("快速退房");
-        Dialog hint = ShadowDialog.getLatestDialog();
-        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
+        Dialog hint = checkOutHint(a, "102");
         assertEquals("总付款：576，总消费：576\n订单余额：0，已退款：0", text(hint, R.id.tv_message));
         hint.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> !texts(tile(a, "102")).contains("刘洋"));
@@ -130,10 +136,7 @@ public class RoomStatusTest extends AppTest {
     @Test
     public void checkOutHintShowsTheTotalsAndRefusesAnOpenAccount() {
         RoomStatusActivity a = openRoomMap();
-        tapRoom(a, "101");
-        action("快速退房");
-        Dialog hint = ShadowDialog.getLatestDialog();
-        waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
+        Dialog hint = checkOutHint(a, "101");
         assertEquals("总付款：0，总消费：576\n订单余额：-576，已退款：0", text(hint, R.id.tv_message));
         hint.findViewById(R.id.btn_confirm).performClick();
         waitForToast("账务未平，无法办理退房");
