@@ -89,6 +89,25 @@ public class BusinessPlatformTest extends AppTest {
         assertNull(row(page(a, 4), "WX01"));
     }
 
+    /** 身份凭证 past its last page keeps every row and says no more data. */
+    @Test
+    public void couponsKeepTheirRowsPastTheLastPage() {
+        for (int i = 0; i < 45; i++) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("code", "C" + i);
+            coupon.addProperty("coupon_type", "CP");
+            server.insert("coupons", coupon);
+        }
+        CompanyAgreementActivity a = openTile("协议公司", CompanyAgreementActivity.class);
+        SmartRefreshLayout refresh = find(page(a, 0), SmartRefreshLayout.class);
+        waitFor(() -> rows(page(a, 0)) == 40);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> rows(page(a, 0)) == 48);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::isNoMoreData);
+        assertEquals(48, rows(page(a, 0)));
+    }
+
     /** A full page keeps load-more open; the page past the data ("无效页面。") ends it, rows kept. */
     @Test
     public void pagingEndsWhereTheDataEnds() {

@@ -28,8 +28,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +79,12 @@ public class HousekeepingTilesTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.rv_guest);
         SmartRefreshLayout refresh = find(a.getWindow().getDecorView(), SmartRefreshLayout.class);
         waitFor(() -> list.getAdapter().getItemCount() == 40);
+        int toasts = ShadowToast.shownToastCount();
         assertTrue(refresh.autoLoadMore());
         waitFor(refresh::isNoMoreData);
         assertEquals(40, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("no error toast", toasts, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class GuestActivity extends PageActivity<ActivityGuestBinding, GuestPrese
                 adapter.setEmptyView(R.layout.layout_room_status_empty);
             }
             adapter.setList(data);
-        } else {
+        } else if (data != null) {
             adapter.addData(data);
         }
     }

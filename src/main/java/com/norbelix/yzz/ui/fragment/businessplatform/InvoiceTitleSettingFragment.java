@@ -58,8 +58,9 @@ public class InvoiceTitleSettingFragment extends PageFragment<LayoutRecyclerview
 
     @Override
     protected void refreshSuccess(List<InvoiceTitleBean> list, boolean isRefresh) {
-        // The empty view is shown for both a null page and an empty page.
+        // On refresh, the empty view is shown for both a null page and an empty page.
         if (list == null || list.size() == 0) {
+            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
             // Uses the RecyclerView as parent only for layout params. The view is handed to the
             // adapter, not added here.
             View view = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

@@ -58,8 +58,9 @@ public class VoucherUsageDetailsFragment extends PageFragment<LayoutRecyclerview
 
     @Override
     protected void refreshSuccess(List<VoucherUsageDetailsBean> list, boolean isRefresh) {
-        // The empty-state view appears for a null page as well as an empty one.
+        // On refresh, the empty-state view appears for a null page as well as an empty one.
         if (list == null || list.size() == 0) {
+            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
             // Inflated against the RecyclerView for its layout params, but left unattached for the
             // adapter to own.
             View inflate = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

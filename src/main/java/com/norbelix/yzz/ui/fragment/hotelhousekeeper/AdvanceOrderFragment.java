@@ -100,9 +100,10 @@ public class AdvanceOrderFragment extends PageFragment<FragmentAdvanceOrderBindi
 
   @Override
   protected void refreshSuccess(List<AdvanceOrderBean> data, boolean isRefresh) {
-    // A null or empty result still goes through setList, so the old rows are cleared before the
+    // A null or empty refresh still goes through setList, so the old rows are cleared before the
     // empty view with its own text shows.
     if (data == null || data.size() == 0) {
+      if (!isRefresh) return; // a load-more with nothing keeps the rows shown
       LayoutInflater inflater =
           LayoutInflater.from(mViewBinding.recyclerView.getContext());
       View emptyView =

@@ -96,7 +96,7 @@ public class OrderFragment extends PageFragment<FragmentOrderBinding, OrderPrese
     if (isRefresh) {
       // A refresh replaces the list with the current tabRid. A load-more appends.
       adapter.setList(data, tabRid);
-    } else {
+    } else if (data != null) {
       adapter.addData(data);
     }
   }
