@@ -152,7 +152,7 @@ final class BusinessEndpoints {
     private static JsonObject withCoupon(BackendServer s, JsonObject row) {
         JsonObject coupon = s.find("coupons", "code", BackendServer.str(row, "coupon_code"));
         JsonObject out = row.deepCopy();
-        for (String field : new String[] {"code", "name", "coupon_type", "present_value", "is_halt"}) {
+        for (String field : new String[]{"code", "name", "coupon_type", "present_value", "is_halt"}) {
             out.add(field, coupon.get(field));
         }
         String type = BackendServer.str(coupon, "coupon_type");

@@ -7,7 +7,6 @@
  */
 package server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -133,8 +132,7 @@ final class BusinessSettingsEndpoints {
         String halt = r.param("is_halt");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject machine : s.table("machines")) {
-            JsonElement value = machine.get("is_halt");
-            if (BackendServer.isEmpty(halt) || (value != null && halt.equals(value.getAsString()))) {
+            if (BackendServer.isEmpty(halt) || BackendServer.same(machine, "is_halt", halt)) {
                 rows.add(machine);
             }
         }

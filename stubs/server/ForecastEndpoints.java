@@ -53,8 +53,8 @@ final class ForecastEndpoints {
             }
         }
         for (JsonObject bill : s.table("bills")) {
-            JsonObject room = s.find("rooms", "room_no", BackendServer.str(bill, "room_no"));
-            if (BackendServer.same(bill, "status", "I") && room != null && (type == null || BackendServer.same(room, "room_type", type))
+            String roomType = RoomEndpoints.roomTypeOf(s, bill);
+            if (BackendServer.same(bill, "status", "I") && roomType != null && (type == null || type.equals(roomType))
                     && covers(bill, "arrival", "departure", day)) {
                 c[1]++;
             }
@@ -72,17 +72,13 @@ final class ForecastEndpoints {
     }
 
     private static int reservedRooms(JsonObject rsv, String type) {
-        JsonElement rates = rsv.get("rt_rates");
-        if (rates != null && rates.isJsonArray()) {
-            int n = 0;
-            for (JsonElement e : rates.getAsJsonArray()) {
-                if (type == null || BackendServer.same(e.getAsJsonObject(), "room_type", type)) {
-                    n += e.getAsJsonObject().get("room_count").getAsInt();
-                }
+        int n = 0;
+        for (JsonObject line : RoomEndpoints.lines(rsv)) {
+            if (type == null || BackendServer.same(line, "room_type", type)) {
+                n += RoomEndpoints.count(line);
             }
-            return n;
         }
-        return type == null || BackendServer.same(rsv, "room_type", type) ? rsv.get("rooms").getAsInt() : 0;
+        return n;
     }
 
     /** from <= day < to, on the date parts */
@@ -174,12 +170,8 @@ final class ForecastEndpoints {
 
     /** 市场码 */
     private static JsonObject reserveInfo(BackendServer s, BackendServer.Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject m : s.table("market_codes")) {
-            list.add(m);
-        }
         JsonObject data = new JsonObject();
-        data.add("market_list", list);
+        data.add("market_list", s.seed("market_codes").deepCopy());
         return r.data(data);
     }
 
@@ -219,8 +211,8 @@ final class ForecastEndpoints {
 
     /** 给预订加一个房型与房数：每晚都要有足够的可订房 */
     private static JsonObject addRoomType(BackendServer s, BackendServer.Request r) {
-        JsonObject rsv = s.find("reservations", "id", r.param("reserve_base"));
-        if (rsv == null || !BackendServer.same(rsv, "status", "R")) {
+        JsonObject rsv = RoomEndpoints.reservation(s, r.param("reserve_base"));
+        if (!BackendServer.same(rsv, "status", "R")) {
             throw new BackendServer.Fail("预订不存在");
         }
         JsonElement e = r.json().get("rt_rate");
@@ -306,7 +298,7 @@ final class ForecastEndpoints {
     /** A time field, else the date field at 00:00:00 ("yyyy-MM-dd HH:mm:ss"). */
     private static String time(JsonObject row, String timeField, String dateField) {
         String t = BackendServer.str(row, timeField);
-        if (t == null || t.isEmpty()) {
+        if (BackendServer.isEmpty(t)) {
             t = RoomEndpoints.date(row, dateField);
         }
         return t.length() == 10 ? t + " 00:00:00" : t;

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,16 +40,13 @@ final class InHouseEndpoints {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject sale : s.table("goods_sales")) {
             if (BackendServer.same(sale, "order_number", orderNumber)) {
-                JsonObject row = sale.deepCopy();
-                JsonObject goods = s.find("goods", "id", BackendServer.str(sale, "goods_id"));
-                row.addProperty("name", goods == null ? null : BackendServer.str(goods, "name"));
-                rows.add(row);
+                rows.add(sale);
             }
         }
         return r.page(rows);
     }
 
-    private static JsonObject inHouseBill(BackendServer s, String id) {
+    static JsonObject inHouseBill(BackendServer s, String id) {
         JsonObject bill = RoomEndpoints.bill(s, id);
         if (!BackendServer.same(bill, "status", "I")) {
             throw new BackendServer.Fail("该客单不在住");
@@ -58,18 +54,10 @@ final class InHouseEndpoints {
         return bill;
     }
 
-    private static LocalDate date(String text, String message) {
-        try {
-            return LocalDate.parse(text == null ? "" : text.split(" ")[0]);
-        } catch (DateTimeParseException e) {
-            throw new BackendServer.Fail(message);
-        }
-    }
-
     /** 续住：离店日期改为 leave_time 的日期 */
     private static JsonObject stayOver(BackendServer s, BackendServer.Request r) {
         JsonObject bill = inHouseBill(s, r.param("id"));
-        LocalDate leave = date(r.param("leave_time"), "离店时间格式错误");
+        LocalDate leave = BackendServer.day(r.param("leave_time"));
         if (!leave.isAfter(LocalDate.parse(RoomEndpoints.date(bill, "arrival")))) {
             throw new BackendServer.Fail("离店日期必须晚于抵店日期");
         }
@@ -159,8 +147,8 @@ final class InHouseEndpoints {
         if (BackendServer.isEmpty(r.param("name"))) {
             throw new BackendServer.Fail("预订人不能为空");
         }
-        LocalDate arrival = date(r.param("arr_time"), "抵店时间格式错误");
-        LocalDate departure = date(r.param("leave_time"), "离店时间格式错误");
+        LocalDate arrival = BackendServer.day(r.param("arr_time"));
+        LocalDate departure = BackendServer.day(r.param("leave_time"));
         if (departure.isBefore(arrival)) {
             throw new BackendServer.Fail("抵达日期不能大于离开日期");
         }

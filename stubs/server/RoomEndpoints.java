@@ -563,10 +563,7 @@ final class RoomEndpoints {
 
     /** 换房：the stay moves to a vacant room; the old room turns dirty, the new one occupied. */
     private static JsonObject changeRoom(BackendServer s, BackendServer.Request r) {
-        JsonObject bill = bill(s, r.param("id"));
-        if (!BackendServer.same(bill, "status", "I")) {
-            throw new BackendServer.Fail("该客单不在住");
-        }
+        JsonObject bill = InHouseEndpoints.inHouseBill(s, r.param("id"));
         String newNo = r.param("new_room_no");
         if (BackendServer.isEmpty(newNo)) {
             throw new BackendServer.Fail("房间号不能为空");

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 final class ShellEndpoints {
@@ -106,7 +107,7 @@ final class ShellEndpoints {
             row.addProperty("check_in_or_out", record.get("check_in_or_out").getAsBoolean());
             rows.add(row);
         }
-        rows.sort((a, b) -> BackendServer.str(b, "duty_datetime").compareTo(BackendServer.str(a, "duty_datetime")));
+        rows.sort(Comparator.comparing((JsonObject o) -> BackendServer.str(o, "duty_datetime")).reversed());
         return r.page(rows);
     }
 }

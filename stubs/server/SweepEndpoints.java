@@ -51,11 +51,12 @@ final class SweepEndpoints {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", BackendServer.str(room, "id"));
                 o.addProperty("room_no", BackendServer.str(room, "room_no"));
-                o.addProperty("room_type_name", BackendServer.str(room, "room_type")); // 代码：RoomTaskStatusAdapter 显示在 tv_room_type_code
+                // 代码：RoomTaskStatusAdapter 显示在 tv_room_type_code
+                o.addProperty("room_type_name", BackendServer.str(room, "room_type"));
                 o.addProperty("room_state", state);
                 o.addProperty("sweep_status", status);
                 o.addProperty("sweep_status_desc", describe(s, task));
-                o.addProperty("colour_status", colour(state, status));
+                o.addProperty("colour_status", colour(state, task));
                 map.add(o);
             }
             JsonObject group = new JsonObject();
@@ -66,13 +67,13 @@ final class SweepEndpoints {
         return r.data(answer);
     }
 
-    private static String colour(String state, String status) {
-        switch (status) {
-            case "10":
+    private static String colour(String state, JsonObject task) {
+        switch (task == null ? 0 : task.get("status").getAsInt()) {
+            case TaskEndpoints.SWEEPING:
                 return "#52DD84";
-            case "15":
+            case TaskEndpoints.SWEPT:
                 return "#F9BD50";
-            case "25":
+            case TaskEndpoints.FAILED:
                 return "#F45259";
             default:
                 return "VC".equals(state) || "OC".equals(state) ? "#EEEEEE" : "#FFFFFF";
@@ -84,14 +85,14 @@ final class SweepEndpoints {
             return "";
         }
         String text;
-        switch (BackendServer.str(task, "status")) {
-            case "5":
+        switch (task.get("status").getAsInt()) {
+            case TaskEndpoints.NEW:
                 text = "待打扫";
                 break;
-            case "10":
+            case TaskEndpoints.SWEEPING:
                 text = "清洁中";
                 break;
-            case "15":
+            case TaskEndpoints.SWEPT:
                 text = "待检查";
                 break;
             default:

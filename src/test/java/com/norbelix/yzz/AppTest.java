@@ -209,12 +209,12 @@ public abstract class AppTest {
 
     /** The text of the TextView with the id on the activity's screen. */
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** The text of the TextView with the id in the dialog. */
     public static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return text(dialog.getWindow().getDecorView(), id);
     }
 
     /** The first view of the type under the view (the view itself included), or null. */

@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 
 import com.norbelix.yzz.base.BaseDialog;
 
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
 /**
  * 加载中弹窗
  * The views are built in code (no layout): a spinner above a message, on a dark rounded panel.
@@ -26,25 +28,25 @@ public class LoadingDialog extends BaseDialog {
 
     public LoadingDialog(@NonNull Context context) {
         super(context);
-        int padding = dp2px(context, 20);
+        int padding = AutoSizeUtils.dp2px(context, 20);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
         layout.setPadding(padding, padding, padding, padding);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.parseColor("#B3000000"));
-        background.setCornerRadius(dp2px(context, 8));
+        background.setCornerRadius(AutoSizeUtils.dp2px(context, 8));
         layout.setBackground(background);
 
         ProgressBar progressBar = new ProgressBar(context);
-        layout.addView(progressBar, new LinearLayout.LayoutParams(dp2px(context, 36), dp2px(context, 36)));
+        layout.addView(progressBar, new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(context, 36), AutoSizeUtils.dp2px(context, 36)));
 
         tvMsg = new TextView(context);
         tvMsg.setTextColor(Color.WHITE);
         tvMsg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         LinearLayout.LayoutParams msgParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        msgParams.topMargin = dp2px(context, 10);
+        msgParams.topMargin = AutoSizeUtils.dp2px(context, 10);
         layout.addView(tvMsg, msgParams);
 
         setContentView(layout);
@@ -68,10 +70,5 @@ public class LoadingDialog extends BaseDialog {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         return lp;
-    }
-
-    private static int dp2px(Context context, float dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics());
     }
 }

@@ -1,15 +1,7 @@
 package com.norbelix.yzz.entity;
 
-import java.util.List;
-
 /**
- * 在住账务查询（账户id列表）
+ * 在住账务查询（账户id列表），与退房前查询同一请求体
  */
-public class RoomBillRequest {
-
-    private List<String> account;
-
-    public void setAccount(List<String> account) {
-        this.account = account;
-    }
+public class RoomBillRequest extends CheckOutRequest {
 }

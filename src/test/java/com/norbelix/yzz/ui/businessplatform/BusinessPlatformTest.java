@@ -1,6 +1,5 @@
 package com.norbelix.yzz.ui.businessplatform;
 
-import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,6 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 
 /** J25–J28: 订单管理, 账务管理, 门卡管理 and 协议公司, each reached from sign-in through its 商台 tile. */
 public class BusinessPlatformTest extends AppTest {
@@ -36,7 +36,7 @@ public class BusinessPlatformTest extends AppTest {
     public void ordersAreSplitIntoInHouseCheckedOutAndAbnormal() {
         OrderManagerActivity a = openTile("订单管理", OrderManagerActivity.class);
         waitFor(() -> row(page(a, 0), "201") != null && row(page(a, 1), "105") != null);
-        assertTrue(texts(row(page(a, 0), "101")).containsAll(asList("张伟\n李娜", "大床房")));
+        assertTrue(texts(row(page(a, 0), "101")).containsAll(Arrays.asList("张伟\n李娜", "大床房")));
         assertNull(row(page(a, 0), "203"));
         assertEquals(1, rows(page(a, 1)));
         a.findViewById(R.id.tv_error_order).performClick();
@@ -48,8 +48,8 @@ public class BusinessPlatformTest extends AppTest {
     public void machinePaymentsAndRefundsAreListedApart() {
         FinancialManagerActivity a = openTile("账务管理", FinancialManagerActivity.class);
         waitFor(() -> rows(page(a, 0)) == 2 && rows(page(a, 1)) == 1);
-        assertTrue(texts(row(page(a, 0), "201")).containsAll(asList("500.00", "支付宝")));
-        assertTrue(texts(row(page(a, 1), "105")).containsAll(asList("164.00", "退款成功")));
+        assertTrue(texts(row(page(a, 0), "201")).containsAll(Arrays.asList("500.00", "支付宝")));
+        assertTrue(texts(row(page(a, 1), "105")).containsAll(Arrays.asList("164.00", "退款成功")));
         a.findViewById(R.id.tv_refund_detail).performClick();
         assertTrue(a.findViewById(R.id.view_refund_detail).isShown());
     }
@@ -58,7 +58,7 @@ public class BusinessPlatformTest extends AppTest {
     public void doorCardsShowTheirRoomsLock() {
         DoorCardManagerActivity a = openTile("门卡管理", DoorCardManagerActivity.class);
         waitFor(() -> row(a, "L0105") != null);
-        assertTrue(texts(row(a, "L0105")).containsAll(asList("105", "注销")));
+        assertTrue(texts(row(a, "L0105")).containsAll(Arrays.asList("105", "注销")));
         assertEquals(3, rows(a.getWindow().getDecorView()));
     }
 
@@ -66,24 +66,24 @@ public class BusinessPlatformTest extends AppTest {
     public void companyAgreementTabsListCouponsSalesUsesArAccountsAndTypes() {
         CompanyAgreementActivity a = openTile("协议公司", CompanyAgreementActivity.class);
         waitFor(() -> row(page(a, 0), "TEST") != null && rows(page(a, 1)) == 2);
-        assertTrue(texts(row(page(a, 0), "TEST")).containsAll(asList("协议早餐券", "15", "否")));
+        assertTrue(texts(row(page(a, 0), "TEST")).containsAll(Arrays.asList("协议早餐券", "15", "否")));
         assertTrue(texts(row(page(a, 0), "OLD1")).contains("是"));
         assertNull(row(page(a, 0), "GIFT"));
-        assertTrue(texts(row(page(a, 1), "携程旅行网")).containsAll(asList("TEST", "协议早餐券", "协议券", "销售", "5")));
+        assertTrue(texts(row(page(a, 1), "携程旅行网")).containsAll(Arrays.asList("TEST", "协议早餐券", "协议券", "销售", "5")));
 
         a.findViewById(R.id.tv_voucher_usage_details).performClick();
         waitFor(() -> page(a, 2) != null && rows(page(a, 2)) == 1);
         assertTrue(texts(row(page(a, 2), "TEST")).containsAll(
-                asList("协议早餐券", "30.00", "28.00", LocalDate.now().toString(), "101", "已使用", "李前台")));
+                Arrays.asList("协议早餐券", "30.00", "28.00", LocalDate.now().toString(), "101", "已使用", "李前台")));
 
         a.findViewById(R.id.tv_ar_account_settings).performClick();
         waitFor(() -> page(a, 3) != null && row(page(a, 3), "携程旅行网") != null);
-        assertTrue(texts(row(page(a, 3), "华为技术有限公司")).containsAll(asList("企业协议", "7139.5")));
+        assertTrue(texts(row(page(a, 3), "华为技术有限公司")).containsAll(Arrays.asList("企业协议", "7139.5")));
         assertTrue(texts(row(page(a, 3), "携程旅行网")).contains("-1200.0"));
 
         a.findViewById(R.id.tv_ar_account_type).performClick();
         waitFor(() -> page(a, 4) != null && row(page(a, 4), "OTA") != null);
-        assertTrue(texts(row(page(a, 4), "LXS")).containsAll(asList("旅行社", "是")));
+        assertTrue(texts(row(page(a, 4), "LXS")).containsAll(Arrays.asList("旅行社", "是")));
         String types = String.join(",", texts(page(a, 4)));
         assertTrue("newest change first: " + types, types.matches(".*QY.*OTA.*LXS.*"));
         assertNull(row(page(a, 4), "WX01"));

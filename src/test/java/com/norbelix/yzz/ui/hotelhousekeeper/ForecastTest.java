@@ -38,7 +38,7 @@ public class ForecastTest extends AppTest {
 
     static RoomForcastingReservationActivity book(RoomForcastingActivity a, int t) {
         cell(a, t, 0).performClick();
-        RoomForcastingReservationActivity r = open(RoomForcastingReservationActivity.class, nextStarted(a));
+        RoomForcastingReservationActivity r = follow(a, RoomForcastingReservationActivity.class);
         waitFor(() -> !text(r, R.id.tv_market_code).isEmpty());
         return r;
     }

@@ -104,7 +104,7 @@ public class HousekeepingTilesTest extends AppTest {
         assertEquals("11", text(next, R.id.tv_usable));
 
         night.performClick();
-        RoomSituationDetailsActivity d = open(RoomSituationDetailsActivity.class, nextStarted(a));
+        RoomSituationDetailsActivity d = follow(a, RoomSituationDetailsActivity.class);
         View types = d.findViewById(R.id.recycler_view);
         waitFor(() -> row(types, "双床房") != null);
         View st = row(types, "双床房");
@@ -156,7 +156,7 @@ public class HousekeepingTilesTest extends AppTest {
     }
 
     /** Taps the tab and lists the rooms it shows. */
-    static List<String> tab(RoomTaskStatusActivity a, int id) {
+    static List<String> taskTab(RoomTaskStatusActivity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rooms = a.findViewById(R.id.rv_room);
@@ -174,7 +174,7 @@ public class HousekeepingTilesTest extends AppTest {
         pick(row(rooms, "304"), "李前台");
         // the room leaves the list of rooms to allocate and shows its new task among the dirty rooms
         waitFor(() -> row(rooms, "304") == null);
-        assertTrue(tab(a, R.id.tv_dirty_room).contains("304"));
+        assertTrue(taskTab(a, R.id.tv_dirty_room).contains("304"));
         View room = row(rooms, "304");
         assertEquals("待打扫 李前台", text(room, R.id.tv_msg));
         assertTrue(room.findViewById(R.id.iv_clean).isShown());
@@ -184,12 +184,12 @@ public class HousekeepingTilesTest extends AppTest {
     public void taskTabsGroupRoomsByTheirTask() {
         RoomTaskStatusActivity a = openTaskStatus();
         // only vacant-dirty rooms without an open task can be allocated
-        assertEquals("[304]", tab(a, R.id.tv_all).toString());
-        assertEquals("[105, 204, 303, 304]", tab(a, R.id.tv_dirty_room).toString());
-        assertEquals("[204]", tab(a, R.id.tv_in_the_clean).toString());
-        assertEquals("[301, 303]", tab(a, R.id.tv_wait_check).toString());
-        assertEquals("[201]", tab(a, R.id.tv_check_unqualified).toString());
-        assertEquals("[101, 103, 106, 202, 203, 205, 206, 302]", tab(a, R.id.tv_cleanly_room).toString());
+        assertEquals("[304]", taskTab(a, R.id.tv_all).toString());
+        assertEquals("[105, 204, 303, 304]", taskTab(a, R.id.tv_dirty_room).toString());
+        assertEquals("[204]", taskTab(a, R.id.tv_in_the_clean).toString());
+        assertEquals("[301, 303]", taskTab(a, R.id.tv_wait_check).toString());
+        assertEquals("[201]", taskTab(a, R.id.tv_check_unqualified).toString());
+        assertEquals("[101, 103, 106, 202, 203, 205, 206, 302]", taskTab(a, R.id.tv_cleanly_room).toString());
         // rooms of a filtered tab open no picker
         row(a.findViewById(R.id.rv_room), "103").performClick();
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);

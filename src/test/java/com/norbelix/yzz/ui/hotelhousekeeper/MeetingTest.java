@@ -83,7 +83,7 @@ public class MeetingTest extends AppTest {
         Dialog d = openBooking(a, "年度销售会", R.id.tv_morning_flag);
         assertEquals("[预订详情, 入驻, 结账]", actions(d).toString());
         tapAction(d, "预订详情");
-        MeetingReservationDetailsActivity details = open(MeetingReservationDetailsActivity.class, nextStarted(a));
+        MeetingReservationDetailsActivity details = follow(a, MeetingReservationDetailsActivity.class);
         assertTrue(texts(details).containsAll(Arrays.asList("年度销售会", "钱总", "13900000001", "80", "国际厅", "MEET")));
 
         d = openBooking(a, "年度销售会", R.id.tv_morning_flag);
@@ -109,7 +109,7 @@ public class MeetingTest extends AppTest {
     /** Opens 新建预订 with the form filled in, the hall 多功能厅 picked and its time dialog showing. */
     static MeetingReservationActivity newReservation(MeetingActivity a, String name) {
         a.findViewById(R.id.tv_new_reservation).performClick();
-        MeetingReservationActivity r = open(MeetingReservationActivity.class, nextStarted(a));
+        MeetingReservationActivity r = follow(a, MeetingReservationActivity.class);
         ((EditText) r.findViewById(R.id.tv_designation)).setText(name);
         ((EditText) r.findViewById(R.id.tv_linkman)).setText("周女士");
         ((EditText) r.findViewById(R.id.tv_phone_number)).setText("13912345678");

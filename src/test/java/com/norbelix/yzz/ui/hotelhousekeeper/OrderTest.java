@@ -33,9 +33,9 @@ public class OrderTest extends AppTest {
     }
 
     /** Taps a tab of the page and waits until it lists one guest and not another. */
-    static void tab(RoomStatusActivity a, int id, String shown, String hidden) {
+    static void orderTab(RoomStatusActivity a, int id, String shown, String hidden) {
         a.findViewById(id).performClick();
-        waitFor(() -> (shown == null || order(a, shown) != null) && order(a, hidden) == null);
+        waitFor(() -> order(a, shown) != null && order(a, hidden) == null);
     }
 
     @Test
@@ -43,20 +43,20 @@ public class OrderTest extends AppTest {
         RoomStatusActivity a = openOrders();
         assertNull(order(a, "何雪"));
         order(a, "冯晨").findViewById(R.id.tv_arrange_room).performClick();
-        ArrangeRoomActivity arrange = open(ArrangeRoomActivity.class, nextStarted(a));
+        ArrangeRoomActivity arrange = follow(a, ArrangeRoomActivity.class);
         View list = arrange.findViewById(R.id.recycler_view);
         waitFor(() -> row(list, "205") != null);
         assertNull(row(list, "106"));
         row(list, "205").findViewById(R.id.checkbox).performClick();
         arrange.findViewById(R.id.btn_arrange_room).performClick();
         waitFor(arrange::isFinishing);
-        tab(a, R.id.tv_live_in, "张伟", "冯晨");
-        tab(a, R.id.tv_estimated_arrival, "冯晨", "张伟");
+        orderTab(a, R.id.tv_live_in, "张伟", "冯晨");
+        orderTab(a, R.id.tv_estimated_arrival, "冯晨", "张伟");
         waitFor(() -> texts(order(a, "冯晨")).contains("房号：205"));
         assertEquals(View.GONE, order(a, "冯晨").findViewById(R.id.tv_arrange_room).getVisibility());
         order(a, "冯晨").findViewById(R.id.tv_cancel_reservation).performClick();
         waitFor(() -> order(a, "冯晨") == null);
-        tab(a, R.id.tv_live_in, "张伟", "冯晨");
+        orderTab(a, R.id.tv_live_in, "张伟", "冯晨");
         a.findViewById(R.id.tv_estimated_arrival).performClick();
         waitFor(() -> order(a, "张伟") == null);
         assertNull(order(a, "冯晨"));
@@ -65,7 +65,7 @@ public class OrderTest extends AppTest {
     @Test
     public void inHouseAndDeparturesCheckOut() {
         RoomStatusActivity a = openOrders();
-        tab(a, R.id.tv_estimated_leave, "刘洋", "冯晨");
+        orderTab(a, R.id.tv_estimated_leave, "刘洋", "冯晨");
         assertTrue(order(a, "孙丽") != null);
         assertNull(order(a, "张伟"));
         order(a, "刘洋").findViewById(R.id.tv_check_out).performClick();
@@ -73,7 +73,7 @@ public class OrderTest extends AppTest {
         waitFor(() -> text(hint, R.id.tv_message).startsWith("总付款"));
         hint.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> order(a, "刘洋") == null);
-        tab(a, R.id.tv_live_in, "张伟", "孙丽");
-        tab(a, R.id.tv_live_in, "张伟", "刘洋");
+        orderTab(a, R.id.tv_live_in, "张伟", "孙丽");
+        assertNull(order(a, "刘洋"));
     }
 }

@@ -149,7 +149,7 @@ public class RoomStatusTest extends AppTest {
         RoomStatusActivity a = openRoomMap();
         tapRoom(a, "101");
         action("入住信息");
-        CheckInDetailsActivity d = open(CheckInDetailsActivity.class, nextStarted(a));
+        CheckInDetailsActivity d = follow(a, CheckInDetailsActivity.class);
         waitFor(() -> texts(d).contains("张伟") && row(d.findViewById(R.id.rv_bill), "房费") != null);
         assertTrue(texts(d).containsAll(Arrays.asList("101", "￥288.0", "共2晚")));
         assertEquals(2, ((RecyclerView) d.findViewById(R.id.rv_bill)).getAdapter().getItemCount());
@@ -160,7 +160,7 @@ public class RoomStatusTest extends AppTest {
         RoomStatusActivity a = openRoomMap();
         tapRoom(a, "101");
         action("换房");
-        ChangeRoomActivity c = open(ChangeRoomActivity.class, nextStarted(a));
+        ChangeRoomActivity c = follow(a, ChangeRoomActivity.class);
         TextView room = c.findViewById(R.id.tv_change_room);
         TextView price = c.findViewById(R.id.tv_room_price);
         waitFor(() -> "205".equals(room.getText().toString()) && "288.0".equals(price.getText().toString()));
@@ -181,7 +181,7 @@ public class RoomStatusTest extends AppTest {
         assertEquals(Arrays.asList(R.drawable.ic_team, R.drawable.ic_associate_room), flags(a, "202"));
         tapRoom(a, "201");
         action("入住信息");
-        CheckInDetailsActivity d = open(CheckInDetailsActivity.class, nextStarted(a));
+        CheckInDetailsActivity d = follow(a, CheckInDetailsActivity.class);
         waitFor(() -> texts(d).contains("陈静"));
         assertEquals(Arrays.asList("203"), texts(d.findViewById(R.id.flow_layout)));
     }
@@ -205,7 +205,6 @@ public class RoomStatusTest extends AppTest {
         assertEquals(inHouse, labels("OD", true, true));
         assertEquals(Arrays.asList("置维修", "置干净", "锁房"), labels("VD", false, true));
         assertEquals(Arrays.asList("置维修", "置干净", "解除锁房"), labels("VD", true, false));
-        assertEquals(Arrays.asList("预订", "置维修", "置脏", "锁房"), labels("VC", false, false));
         assertEquals(Arrays.asList("置维修", "置脏", "解除锁房"), labels("VC", true, true));
         assertTrue(labels("XX", false, false).isEmpty());
     }

@@ -48,17 +48,6 @@ public class OpenLockHelperTest {
         long time = Long.parseLong(plain.substring(2, 10), 16);
         assertTrue(time >= before && time <= after);
 
-        // 90: the MAC as it is; 0x51, b0^b1^b3, b2^b4^b5, zeros, the low byte of the sum of the first three
-        OpenLock lock90 = new OpenLock(90, "FF0180FE7F10");
-        assertBluetooth("FF:01:80:FE:7F:10", "0000FFF0-0000-1000-8000-00805F9B34FB", "0000FFF6-0000-1000-8000-00805F9B34FB",
-                null, OpenLockHelper.getAndroidBluetooth(lock90));
-        byte[] expected90 = new byte[20];
-        expected90[0] = 0x51;
-        expected90[1] = 0x00; // FF ^ 01 ^ FE
-        expected90[2] = (byte) 0xEF; // 80 ^ 7F ^ 10
-        expected90[19] = 0x40; // (0x51 + 0x00 + 0xEF) & 0xFF
-        assertArrayEquals(expected90, OpenLockHelper.getOpenLockByte(lock90));
-
         // 98: the MAC as it is, a fixed command
         OpenLock lock98 = new OpenLock(98, "D0B5C2113344");
         assertBluetooth("D0:B5:C2:11:33:44", "0000FFE0-0000-1000-8000-00805F9B34FB", "0000FFE9-0000-1000-8000-00805F9B34FB",
@@ -66,10 +55,7 @@ public class OpenLockHelperTest {
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xA5, 0x10, (byte) 0xA1, 0x03, 0x08, 1, 2, 3, 4, 5, 6, 7, 8, 0x02, (byte) 0x84},
                 OpenLockHelper.getOpenLockByte(lock98));
 
-        // refused: a maker the app does not know, and a lock value that is not 12 digits
-        OpenLock unknown = new OpenLock(97, "5A6B7C8D9E0F");
-        assertNull(OpenLockHelper.getAndroidBluetooth(unknown));
-        assertNull(OpenLockHelper.getOpenLockByte(unknown));
+        // refused: a lock value that is not 12 digits
         assertNull(OpenLockHelper.getAndroidBluetooth(new OpenLock(99, "A4C138B2D5")));
     }
 

@@ -59,7 +59,10 @@ public class ArAccountSettingsFragment extends PageFragment<LayoutRecyclerviewBi
     @Override
     protected void refreshSuccess(List<ArAccountSettingsBean> recordsBeanList, boolean isRefresh) {
         if (recordsBeanList == null || recordsBeanList.size() == 0) {
-            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+            // A load-more with nothing keeps the rows shown.
+            if (!isRefresh) {
+                return;
+            }
             // The placeholder is inflated against the RecyclerView to take its layout params
             // without being attached. The adapter displays it while its list is empty. The message
             // is shown at 12sp.

@@ -59,7 +59,10 @@ public class ArAccountTypeFragment extends PageFragment<LayoutRecyclerviewBindin
     @Override
     protected void refreshSuccess(List<ArAccountTypeBean> recordsBeanList, boolean isRefresh) {
         if (recordsBeanList == null || recordsBeanList.size() == 0) {
-            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+            // A load-more with nothing keeps the rows shown.
+            if (!isRefresh) {
+                return;
+            }
             // The empty-state view takes the RecyclerView's layout params but is not attached to
             // it. The adapter decides when to show it. The text is set to 12sp.
             View view = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

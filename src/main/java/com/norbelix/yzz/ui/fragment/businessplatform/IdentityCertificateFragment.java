@@ -58,7 +58,10 @@ public class IdentityCertificateFragment extends PageFragment<LayoutRecyclerview
     @Override
     protected void refreshSuccess(List<IdentityCertificateBean> recordsBeanList, boolean isRefresh) {
         if (recordsBeanList == null || recordsBeanList.size() == 0) {
-            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+            // A load-more with nothing keeps the rows shown.
+            if (!isRefresh) {
+                return;
+            }
             // The placeholder is inflated with the RecyclerView as parent only for layout params,
             // and it is not attached here. The adapter shows it while empty. The text is 12sp.
             View view = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

@@ -64,7 +64,10 @@ public class InvoiceRecordQueryFragment extends PageFragment<LayoutRecyclerviewB
     protected void refreshSuccess(List<InvoiceRecordQueryBean> list, boolean isRefresh) {
         // On refresh, a null page and an empty page both show the empty-state view.
         if (list == null || list.size() == 0) {
-            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+            // A load-more with nothing keeps the rows shown.
+            if (!isRefresh) {
+                return;
+            }
             // Inflated against the RecyclerView so its layout params resolve, but not attached to
             // it; the adapter takes ownership.
             View inflate = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

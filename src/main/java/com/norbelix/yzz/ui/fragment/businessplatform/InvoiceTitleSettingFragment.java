@@ -60,7 +60,10 @@ public class InvoiceTitleSettingFragment extends PageFragment<LayoutRecyclerview
     protected void refreshSuccess(List<InvoiceTitleBean> list, boolean isRefresh) {
         // On refresh, the empty view is shown for both a null page and an empty page.
         if (list == null || list.size() == 0) {
-            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+            // A load-more with nothing keeps the rows shown.
+            if (!isRefresh) {
+                return;
+            }
             // Uses the RecyclerView as parent only for layout params. The view is handed to the
             // adapter, not added here.
             View view = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

@@ -61,7 +61,10 @@ public class VoucherSalesDetailsFragment extends PageFragment<LayoutRecyclerview
     protected void refreshSuccess(List<VoucherSalesDetailsBean> list, boolean isRefresh) {
         // On refresh, a null page and an empty page both lead to the empty-state view.
         if (list == null || list.size() == 0) {
-            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+            // A load-more with nothing keeps the rows shown.
+            if (!isRefresh) {
+                return;
+            }
             // The RecyclerView is used as parent only for layout params. The adapter owns the
             // inflated view.
             View inflate = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

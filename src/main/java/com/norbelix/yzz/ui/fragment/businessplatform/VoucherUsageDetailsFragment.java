@@ -60,7 +60,10 @@ public class VoucherUsageDetailsFragment extends PageFragment<LayoutRecyclerview
     protected void refreshSuccess(List<VoucherUsageDetailsBean> list, boolean isRefresh) {
         // On refresh, the empty-state view appears for a null page as well as an empty one.
         if (list == null || list.size() == 0) {
-            if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+            // A load-more with nothing keeps the rows shown.
+            if (!isRefresh) {
+                return;
+            }
             // Inflated against the RecyclerView for its layout params, but left unattached for the
             // adapter to own.
             View inflate = LayoutInflater.from(mViewBinding.recyclerView.getContext()).inflate(R.layout.layout_empty, mViewBinding.recyclerView, false);

@@ -103,7 +103,10 @@ public class AdvanceOrderFragment extends PageFragment<FragmentAdvanceOrderBindi
     // A null or empty refresh still goes through setList, so the old rows are cleared before the
     // empty view with its own text shows.
     if (data == null || data.size() == 0) {
-      if (!isRefresh) return; // a load-more with nothing keeps the rows shown
+      // A load-more with nothing keeps the rows shown.
+      if (!isRefresh) {
+        return;
+      }
       LayoutInflater inflater =
           LayoutInflater.from(mViewBinding.recyclerView.getContext());
       View emptyView =
