@@ -48,6 +48,7 @@ public class CleanTaskAdapter extends BaseQuickAdapter<RoomTask, BaseViewHolder>
         if (TextUtils.isEmpty(action)) {
             view.setVisibility(View.GONE);
         } else {
+            view.setVisibility(View.VISIBLE);
             view.setText(action);
         }
     }
