@@ -23,9 +23,18 @@ public class MeetingOccupierAdapter extends BaseQuickAdapter<ListBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, ListBean item) {
         ListBean.OccupierBean morning = item.getMorning();
-        // A row without a morning occupant is left untouched. When morning exists, noon and night
-        // must also be non-null, because both are dereferenced below.
-        if (morning == null) return;
+        // A row without a morning occupant has its names and colours cleared. When morning exists,
+        // noon and night must also be non-null, because both are dereferenced below.
+        if (morning == null) {
+            helper.setText(R.id.tv_morning, "")
+                    .setBackgroundResource(R.id.tv_morning, 0)
+                    .setBackgroundResource(R.id.tv_morning_flag, 0)
+                    .setText(R.id.tv_noon, "")
+                    .setBackgroundResource(R.id.tv_noon_falg, 0)
+                    .setText(R.id.tv_night, "")
+                    .setBackgroundResource(R.id.tv_night_flag, 0);
+            return;
+        }
         ListBean.OccupierBean noon = item.getNoon();
         ListBean.OccupierBean night = item.getNight();
         helper.setText(R.id.tv_morning, morning.getName())
