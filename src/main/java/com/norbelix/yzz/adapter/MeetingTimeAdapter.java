@@ -28,6 +28,9 @@ public class MeetingTimeAdapter extends BaseQuickAdapter<MeetingReservation, Bas
 
     public MeetingTimeAdapter(int layoutResId, @Nullable List<MeetingReservation> data) {
         super(layoutResId, data);
+        if (data != null) {
+            list.addAll(data);
+        }
     }
 
     @Override
@@ -36,6 +39,9 @@ public class MeetingTimeAdapter extends BaseQuickAdapter<MeetingReservation, Bas
         Switch switchForenoon = helper.findView(R.id.switch_forenoon);
         Switch switchAfternoon = helper.findView(R.id.switch_afternoon);
         Switch switchEvening = helper.findView(R.id.switch_evening);
+        switchForenoon.setOnCheckedChangeListener(null);
+        switchAfternoon.setOnCheckedChangeListener(null);
+        switchEvening.setOnCheckedChangeListener(null);
 
         TextView tvHaveBookedForenoon = helper.findView(R.id.tv_have_booked_forenoon);
         TextView tvHaveBookedAfternoon = helper.findView(R.id.tv_have_booked_afternoon);
@@ -97,7 +103,8 @@ public class MeetingTimeAdapter extends BaseQuickAdapter<MeetingReservation, Bas
     @Override
     public void setList(@Nullable Collection<? extends MeetingReservation> list) {
         super.setList(list);
-        // Adds the same items to list as well as to the adapter data.
+        // Replaces list with the same items as the adapter data.
+        this.list.clear();
         this.list.addAll(list);
     }
 
