@@ -1,5 +1,6 @@
 package com.norbelix.yzz.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -24,10 +25,17 @@ public class RoomForcastingReservationAdapter extends BaseQuickAdapter<RoomForca
                 .setText(R.id.tv_room_count, String.valueOf(item.getRoomCount()))
                 .setText(R.id.tv_room_price, item.getRoomPrice());
         // Rows after the first drop the tv_room_type compound drawable, so only the first row
-        // keeps it.
+        // shows it; the layout's drawables are kept on the view so a reused row can get them back.
+        TextView tv_room_type = helper.getView(R.id.tv_room_type);
+        Drawable[] layoutDrawables = (Drawable[]) tv_room_type.getTag(R.id.tv_room_type);
+        if (layoutDrawables == null) {
+            layoutDrawables = tv_room_type.getCompoundDrawables();
+            tv_room_type.setTag(R.id.tv_room_type, layoutDrawables);
+        }
         if (helper.getLayoutPosition() != 0) {
-            TextView tv_room_type = helper.getView(R.id.tv_room_type);
             tv_room_type.setCompoundDrawables(null, null, null, null);
+        } else {
+            tv_room_type.setCompoundDrawables(layoutDrawables[0], layoutDrawables[1], layoutDrawables[2], layoutDrawables[3]);
         }
     }
 }
