@@ -188,6 +188,7 @@ public abstract class BaseActivity<V extends ViewBinding, P extends BasePresente
         // These three exact messages mean the login is no longer valid. Every other activity is
         // finished, the login screen is opened, and this activity is finished.
         if ("authorization_invalid".equals(msg) || "authorization invalid".equals(msg) || "authorization not exists".equals(msg)) {
+            hideDialog();
             ToastUtils.getInstance().showToast(getString(R.string.reset_login));
             ActivityManager.getInstance().finishWithout(this.getClass());
             startActivity(new Intent(this, LoginActivity.class));
