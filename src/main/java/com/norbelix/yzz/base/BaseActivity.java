@@ -87,18 +87,18 @@ public abstract class BaseActivity<V extends ViewBinding, P extends BasePresente
         try {
             Class clazz = ((Class<V>) ((ParameterizedType) superclass).getActualTypeArguments()[0]);
             // Generated bindings expose a static inflate(LayoutInflater), so it is invoked with a
-            // null receiver. On failure, mViewBinding stays null and no content view is set.
+            // null receiver. A failure is rethrown with its cause.
             Method method = clazz.getDeclaredMethod("inflate", LayoutInflater.class);
             mViewBinding = (V) method.invoke(null, getLayoutInflater());
             setContentView(mViewBinding.getRoot());
         } catch (NullPointerException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

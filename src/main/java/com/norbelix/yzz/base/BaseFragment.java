@@ -59,13 +59,13 @@ public class BaseFragment<V extends ViewBinding, P extends BasePresenter<?, ? ex
             Method method = clazz.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             mViewBinding = (V) method.invoke(null, getLayoutInflater(), container, false);
         } catch (NullPointerException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // initView runs after mViewBinding is assigned and before the root is returned.
         initView();
