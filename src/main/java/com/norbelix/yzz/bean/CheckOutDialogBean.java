@@ -1,5 +1,7 @@
 package com.norbelix.yzz.bean;
 
+import java.math.BigDecimal;
+
 /**
  * Holds the account summary shown in the check-out dialog; account_info stays null until set.
  */
@@ -52,9 +54,9 @@ public class CheckOutDialogBean {
         }
 
         public String showBalance() {
-            // balance is a double, so String.valueOf gives e.g. "12.0", which remove0 trims to
-            // "12".
-            return remove0(String.valueOf(balance));
+            // balance is a double, so its plain (non-exponent) form is e.g. "12.0", which remove0
+            // trims to "12".
+            return remove0(BigDecimal.valueOf(balance).toPlainString());
         }
 
         public void setBalance(double balance) {

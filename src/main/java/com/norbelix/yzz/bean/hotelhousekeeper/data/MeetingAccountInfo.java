@@ -1,5 +1,7 @@
 package com.norbelix.yzz.bean.hotelhousekeeper.data;
 
+import java.math.BigDecimal;
+
 /**
  * role: 会议账户信息
  */
@@ -18,11 +20,11 @@ public class MeetingAccountInfo {
     }
 
     /**
-     * Zero prints as "¥ 0" instead of float's "¥ 0.0". Other values use float's default text, e.g.
-     * 12.5f gives "¥ 12.5".
+     * Zero prints as "¥ 0" instead of float's "¥ 0.0". Other values use float's text without an
+     * exponent, e.g. 12.5f gives "¥ 12.5" and 1.0E7f gives "¥ 10000000".
      */
     public String showBalance() {
-        return balance == 0 ? "¥ 0" : "¥ " + balance;
+        return balance == 0 ? "¥ 0" : "¥ " + new BigDecimal(Float.toString(balance)).toPlainString();
     }
 
     public void setBalance(float balance) {
@@ -34,7 +36,7 @@ public class MeetingAccountInfo {
     }
 
     public String showAllPay() {
-        return show_all_pay == 0 ? "¥ 0" : "¥ " + show_all_pay;
+        return show_all_pay == 0 ? "¥ 0" : "¥ " + new BigDecimal(Float.toString(show_all_pay)).toPlainString();
     }
 
     public void setShow_all_pay(float show_all_pay) {
@@ -46,7 +48,7 @@ public class MeetingAccountInfo {
     }
 
     public String showAllConsume() {
-        return show_all_consume == 0 ? "¥ 0" : "¥ " + show_all_consume;
+        return show_all_consume == 0 ? "¥ 0" : "¥ " + new BigDecimal(Float.toString(show_all_consume)).toPlainString();
     }
 
     public void setShow_all_consume(float show_all_consume) {
@@ -58,7 +60,7 @@ public class MeetingAccountInfo {
     }
 
     public String showTotalRefund() {
-        return total_refund == 0 ? "¥ 0" : "¥ " + total_refund;
+        return total_refund == 0 ? "¥ 0" : "¥ " + new BigDecimal(Float.toString(total_refund)).toPlainString();
     }
 
     public void setTotal_refund(float total_refund) {
