@@ -51,13 +51,13 @@ public class RoomSituationBean {
 
     /**
      * Occupancy is live_num over room_count. A zero room_count returns "0%" before dividing, and
-     * so does a zero live_num. Example: 30 of 120 passes 0.25 to formatDouble_2, then "0" is put
-     * in front and "%" after.
+     * so does a zero live_num. Example: 30 of 120 passes 25.0 to formatDouble_2, then "%" is put
+     * after.
      */
     public String getOccupancy() {
         if (room_count == 0 || live_num == 0) {
             return "0%";
         }
-        return "0" + DecimalUtil.formatDouble_2(live_num * 1.0 / (room_count * 1.0)) + "%";
+        return DecimalUtil.formatDouble_2(live_num * 100.0 / (room_count * 1.0)) + "%";
     }
 }
