@@ -11,14 +11,14 @@ public class RoomSituationDetails {
 
     /**
      * Per-type occupancy uses occupy_num, unlike RoomSituationBean, which uses live_num. A zero
-     * room_count or occupy_num returns "0%" without dividing. Example: 5 of 20 passes 0.25 to
-     * formatDouble_2, and the result gets "0" in front and "%" after.
+     * room_count or occupy_num returns "0%" without dividing. Example: 5 of 20 passes 25.0 to
+     * formatDouble_2, and the result gets "%" after.
      */
     public String getOccupancy() {
         if (room_count == 0 || occupy_num == 0) {
             return "0%";
         }
-        return "0" + DecimalUtil.formatDouble_2(occupy_num * 1.0 / (room_count * 1.0)) + "%";
+        return DecimalUtil.formatDouble_2(occupy_num * 100.0 / (room_count * 1.0)) + "%";
     }
 
     public String getRoom_type_desc() {
