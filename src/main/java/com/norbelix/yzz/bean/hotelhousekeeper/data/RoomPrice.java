@@ -55,7 +55,7 @@ public class RoomPrice {
         public String getRoom_price() {
             // Only the exact text "0.0" is shortened to "0"; values such as "0.00" or "1.0" pass
             // through unchanged.
-            return room_price.equals("0.0") ? "0" : room_price;
+            return "0.0".equals(room_price) ? "0" : room_price;
         }
 
         public void setRoom_price(String room_price) {
