@@ -136,7 +136,7 @@ public class RoomStatus {
     public boolean isReservation() {
         // Shorter strings have no eighth flag and count as not reserved; e.g. "00000001" is a
         // reservation, "0000001" is not.
-        if (room_state_extra.length() < 8) return false;
+        if (room_state_extra == null || room_state_extra.length() < 8) return false;
         return '1' == room_state_extra.charAt(7);
     }
 

@@ -369,7 +369,7 @@ public class RoomStatusFragment extends PageFragment<FragmentRoomStatusBinding, 
                 String data1 = roomStatus.getRoom_state_extra();
                 // Only an eight-character extra is patched: its last character becomes "1", e.g.
                 // "00000000" becomes "00000001". Other lengths leave the row unchanged.
-                if (data1.length() == 8) {//安全校验
+                if (data1 != null && data1.length() == 8) {//安全校验
                     String str1 = data1.substring(0, 7);
                     roomStatus.setRoom_state_extra(str1 + "1");
                     adapter.setData(postion, roomStatus);
