@@ -143,10 +143,11 @@ public class MeetingDialog extends BaseDialog {
                         if (siteInfo == null) return;
                         this.meetingSiteInfo = siteInfo;
                         MeetingBookingAccountDetail detail = siteInfo.getBooking_account_detail();
-                        // Without booking account details the site info is still kept for the
-                        // listener, but the four totals stay unset.
+                        // Without booking account details or account info the site info is still
+                        // kept for the listener, but the four totals stay unset.
                         if (detail == null) return;
                         MeetingAccountInfo accountInfo = detail.getAccount_info();
+                        if (accountInfo == null) return;
                         tvBalance.setText(accountInfo.showBalance());//余额
                         tvTotalConsumption.setText(accountInfo.showAllConsume());//总消费
                         tvTotalPayment.setText(accountInfo.showAllPay());//总预收
