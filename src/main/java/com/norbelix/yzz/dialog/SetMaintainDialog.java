@@ -118,8 +118,10 @@ public class SetMaintainDialog extends BaseDialog {
                     request.setEnd_time(tvCompleteDate.getText().toString() + " " + "23:59:59");
                     // Both reason fields come from the one selected cause: the occupy reason gets
                     // its description and the state reason gets its code.
-                    request.setRoom_occupy_change_reason(cause.getDescript());//占用变更原因
-                    request.setRoom_state_change_reason(cause.getCode());//房态变更原因
+                    if (cause != null) {
+                        request.setRoom_occupy_change_reason(cause.getDescript());//占用变更原因
+                        request.setRoom_state_change_reason(cause.getCode());//房态变更原因
+                    }
                     onClickListener.onClick(dialog, request);
                 }
             });
