@@ -3,6 +3,7 @@ package com.norbelix.yzz.manager;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -76,13 +77,14 @@ public class ActivityManager {
      */
     public void finishWithout(Class<? extends Activity> cla) {
         if (mActivities != null) {
-            for (Activity activity : mActivities) {
+            for (Iterator<Activity> it = mActivities.iterator(); it.hasNext(); ) {
+                Activity activity = it.next();
                 // Compares exact classes, so a subclass of cla is still finished.
                 if (activity.getClass() != cla) {
                     activity.finish();
+                    it.remove();
                 }
             }
-            mActivities.clear();
         }
     }
 
