@@ -75,19 +75,28 @@ public class AutoObserver<T extends BaseBean> implements Observer<T>, LifecycleO
 
     @Override
     public void onError(Throwable e) {
+        detach();
         // With no error consumer, errors are dropped silently.
         if (null != mError) {
             try {
                 mError.accept(e);
             } catch (Exception e1) {
                 e.printStackTrace();
+                e1.printStackTrace();
             }
         }
     }
 
     @Override
     public void onComplete() {
+        detach();
+    }
 
+    private void detach() {
+        LifecycleOwner owner = mOwner.get();
+        if (null != owner) {
+            owner.getLifecycle().removeObserver(this);
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
