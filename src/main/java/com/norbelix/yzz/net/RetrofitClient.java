@@ -28,7 +28,7 @@ public class RetrofitClient {
 
     private Retrofit retrofit;
     private OtherApi otherApi;
-    private String authorization;
+    private volatile String authorization;
     private HotelHouseKeeperApi hotelHouseKeeperApi;
     private MineApi mineApi;
     private TaskSystemApi taskSystemApi;
