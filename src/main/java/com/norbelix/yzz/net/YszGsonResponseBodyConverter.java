@@ -27,7 +27,15 @@ final class YszGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         try {
             return adapter.fromJson(json);
         } catch (JsonSyntaxException e) {
-            ErrorBean errorBean = gson.fromJson(json, ErrorBean.class);
+            ErrorBean errorBean;
+            try {
+                errorBean = gson.fromJson(json, ErrorBean.class);
+            } catch (JsonSyntaxException ignored) {
+                throw e;
+            }
+            if (errorBean == null) {
+                throw e;
+            }
             throw new RuntimeException(errorBean.showMessage(), e);
         } finally {
             // Closed on every path, including the rethrow.
