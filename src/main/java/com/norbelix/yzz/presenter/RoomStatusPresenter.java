@@ -50,7 +50,11 @@ public class RoomStatusPresenter extends BasePresenter<RoomStatusImpl, RoomStatu
         mModel.roomStatus(page, pageSize, filter)
                 .compose(RxScheduler.obsIoMain())
                 .compose(new ErrorTransform<>()).subscribe(AutoObserver.quickBuild(mView, bean -> {
-            mView.refreshSuccess(bean.getData().getResults());
+            if (bean.isInvalidPage()) {
+                mView.refreshSuccess(null);
+            } else {
+                mView.refreshSuccess(bean.getData().getResults());
+            }
         }, mView::onFail));
     }
 
