@@ -35,13 +35,14 @@ public class TeamQrCodePresenter extends BasePresenter<TeamQrCodeImpl,TeamQrCode
                 .compose(new ErrorTransform<>())
                 .subscribe(AutoObserver.quickBuild(mView, (BaseDataBean<BaseResultsBean<HotelParamter>> response) -> {
                     // Only the first parameter with this name is used. If none matches, the view
-                    // gets no callback at all.
+                    // gets a failure.
                     for (HotelParamter hotelParamter : response.getData().getResults()) {
                         if ("pms请求地址".equals(hotelParamter.getParam_name())) {
                             mView.onPmsUrl(hotelParamter.getParam_value());
-                            break;
+                            return;
                         }
                     }
+                    mView.onFail("酒店信息获取失败");
                 }, mView::onFail));
     }
 
