@@ -130,6 +130,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             SPUtils.getInstance().put("USER_NAME", userName);
             // 保存密码
             SPUtils.getInstance().put("PASSWORD", password);
+        } else {
+            // 不记住密码时清除已保存的密码
+            SPUtils.getInstance().put("PASSWORD", "");
         }
 
         // 保存是否同意协议
