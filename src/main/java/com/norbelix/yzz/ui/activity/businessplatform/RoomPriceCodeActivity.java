@@ -41,8 +41,8 @@ public class RoomPriceCodeActivity extends PageActivity<ActivityRoomPriceCodeBin
 
     @Override
     protected void refreshSuccess(List<RoomPriceCodeBean> data, boolean isRefresh) {
-        // An empty or null page is ignored on load-more. On refresh only the empty view is set
-        // here, and the list itself is not replaced.
+        // An empty or null page is ignored on load-more. On refresh the empty view is set
+        // here, and the list itself is cleared.
         if (data == null || data.isEmpty()) {
             if (isRefresh) {
 
@@ -51,6 +51,7 @@ public class RoomPriceCodeActivity extends PageActivity<ActivityRoomPriceCodeBin
                 tvEmpty.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tvEmpty.setText(R.string.no_room_price_code_data);
                 adapter.setEmptyView(emptyView);
+                adapter.setList(new ArrayList<>());
             }
         } else {
             if (isRefresh) {
