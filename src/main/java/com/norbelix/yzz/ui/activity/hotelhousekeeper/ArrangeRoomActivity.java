@@ -40,6 +40,9 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
     private String roomState = "VC";
     private final List<ArrangeRoom> list = new ArrayList<>();
     private List<ArrangeRoomParameter> reserve_rt_rate; //房型+房号
+    private final List<String> originalRoomNumbers = new ArrayList<>();
+    private final List<ArrangeRoomRoomType> requestedTypes = new ArrayList<>();
+    private int pendingArrangeCount;
     ArrangeRoomAdapter mAdapter;
 
     @Override
@@ -68,6 +71,9 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
         if (rt_rate == null || rt_rate.isEmpty())
             return;
         reserve_rt_rate = rt_rate;
+        originalRoomNumbers.clear();
+        for (ArrangeRoomParameter p : rt_rate)
+            originalRoomNumbers.add(p.getRoom_number_list());
         requestRoom();
     }
 
@@ -75,6 +81,8 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
     public void onRoom(List<ArrangeRoomRoom> rooms, ArrangeRoomRoomType type) {
         // The first response after requestRoom clears the list replaces the adapter data. Each
         // later response clears the local list and appends only its own header and rooms.
+        if (!requestedTypes.contains(type))
+            return;
         boolean emptyList = this.list.size() == 0;
         if (!emptyList)
             this.list.clear();
@@ -96,6 +104,8 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
 
     @Override
     public void onArrangeRoomSuccess() {
+        if (--pendingArrangeCount > 0)
+            return;
         Intent intent = new Intent();
         // Result code 1002 tells the caller the rooms were arranged.
         setResult(1002, intent);
@@ -121,6 +131,7 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
         if (reserve_rt_rate == null || reserve_rt_rate.isEmpty())
             return;
         list.clear();
+        requestedTypes.clear();
         mAdapter.initMap();
         int size = reserve_rt_rate.size();
         // Several lines may share a room type, and each line still gets its own request.
@@ -138,6 +149,7 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
             // carry this index, and startArrangeRoom uses the map values as indexes into an array
             // of this size.
             type.setId(i);
+            requestedTypes.add(type);
             mPresenter.arrangeRoomList(request, type);
         }
     }
@@ -158,13 +170,18 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
             String numbers = numberList[entry.getValue()] == null ? "" : numberList[entry.getValue()];
             numberList[entry.getValue()] = numbers + entry.getKey() + ",";
         }
+        pendingArrangeCount = 0;
+        for (String n : numberList) {
+            if (!TextUtils.isEmpty(n))
+                pendingArrangeCount++;
+        }
         int size = reserve_rt_rate.size();
         for (int i = 0; i < size; i++) {
             ArrangeRoomParameter arrangeRoomParameter = reserve_rt_rate.get(i);
             String number_list = numberList[i];
             if (TextUtils.isEmpty(number_list))
                 continue;
-            String ser_room_number = arrangeRoomParameter.getRoom_number_list();
+            String ser_room_number = originalRoomNumbers.get(i);
             // With no existing list the trailing comma is dropped. Otherwise it joins the new
             // numbers to the existing ones, e.g. "101,102," + "103" → "101,102,103".
             if (TextUtils.isEmpty(ser_room_number)) {
