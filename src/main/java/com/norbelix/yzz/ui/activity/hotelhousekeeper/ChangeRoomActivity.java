@@ -31,8 +31,8 @@ public class ChangeRoomActivity extends BaseActivity<ActivityChangeRoomBinding, 
     // masterbase_id
     private String id;
     /**
-     * Set only by onCheckInDetails. pullRoom sends them as the search window, so they are null
-     * until that reply arrives.
+     * Set only by onCheckInDetails. pullRoom sends them as the search window, so it sends no
+     * request until that reply arrives.
      */
     private String startTime;
     private String endTime;
@@ -81,6 +81,9 @@ public class ChangeRoomActivity extends BaseActivity<ActivityChangeRoomBinding, 
 
         startTime = data.getArr_time();
         endTime = data.getLeave_time();
+        if (roomType != null) {
+            pullRoom(roomType);
+        }
 
         mViewBinding.layoutTop.tvArrivalTime.setText(data.getArr_time_ymd());
         mViewBinding.layoutTop.tvLeaveTime.setText(data.getLeave_time_ymd());
@@ -108,7 +111,9 @@ public class ChangeRoomActivity extends BaseActivity<ActivityChangeRoomBinding, 
             return;
         }
         // Only the price whose date equals today's is shown. If no entry matches, roomPrice and
-        // the price text keep their earlier values.
+        // the price text are cleared.
+        this.roomPrice = null;
+        mViewBinding.tvRoomPrice.setText("");
         String currentTime = DateUtil.toDay();
         for (RoomPrice roomPrice : priceList) {
             if (roomPrice.getRoomType().equals(roomType)) {
@@ -137,12 +142,15 @@ public class ChangeRoomActivity extends BaseActivity<ActivityChangeRoomBinding, 
         request.setRoom_type(roomTypeCode);
         roomList.clear();
         mViewBinding.tvChangeRoom.setText("");
+        if (startTime == null || endTime == null) {
+            return;
+        }
         mPresenter.arrangeRoomList(request);
     }
 
     private void submit() {
         String roomNo = mViewBinding.tvChangeRoom.getText().toString();
-        if (TextUtils.isEmpty(roomNo)) {
+        if (TextUtils.isEmpty(roomNo) || roomList.isEmpty()) {
             ToastUtils.getInstance().showToast("房间号不能为空");
             return;
         }
@@ -166,8 +174,7 @@ public class ChangeRoomActivity extends BaseActivity<ActivityChangeRoomBinding, 
             request.setNew_price(mViewBinding.tvRoomPrice.getText().toString());
             request.setIs_free(0);
         }
-        // Holds the entry last matched by showRoomPrice, which may belong to an earlier pick if
-        // today had no price for the current type.
+        // Holds the entry showRoomPrice matched for the current type, or null if none matched.
         List<RoomPrice> masterRtRate = new ArrayList<>();
         masterRtRate.add(roomPrice);
         request.setMasterRtRate(masterRtRate);
