@@ -92,13 +92,21 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
         mViewBinding.tvRoomPriceCode.setOnClickListener(view -> selectRoomPriceCode());
         // The index only matters when the picker is first built. If onRoomOrRoomType has already
         // built it with the matching row preselected, this 0 is ignored.
-        mViewBinding.tvRoom.setOnClickListener(view -> selectRoom(0));
+        mViewBinding.tvRoom.setOnClickListener(view -> {
+            selectRoom(0);
+            if (!pvRoom.isShowing()) {
+                pvRoom.show();
+            }
+        });
         mViewBinding.tvSubmitReservation.setOnClickListener(view -> startReservation());
     }
 
     @Override
     public void onHousePriceCode(List<RoomPriceCodeBean> housePriceCodeList) {
         this.housePriceCodeList = housePriceCodeList;
+        if (pvRoomPriceCode != null) {
+            pvRoomPriceCode.setPicker(housePriceCodeList);
+        }
         // Expects at least one price code. The first one sets the default rsvType and the first
         // price request.
         RoomPriceCodeBean roomPriceCodeBean = housePriceCodeList.get(0);
@@ -111,6 +119,9 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
     @Override
     public void onRoomOrRoomType(List<RoomOrRoomType> roomList) {
         this.roomList = roomList;
+        if (pvRoom != null) {
+            pvRoom.setPicker(roomList);
+        }
         int size = roomList.size();
         // If either extra is missing, the first room in the list is used. parsingRoom then
         // replaces all three room fields with that room's values.
@@ -170,7 +181,7 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
             mViewBinding.layoutTop.tvCheckInDay.setText(few);
             return;
         }
-        long diff = endDate.getTime() - startDate.getTime();
+        long diff = DateUtil.getIntervalMs(showStartDate, showEndDate);
         // Departure earlier than arrival gives 0 nights. startReservation refuses to submit when
         // day is 0.
         if (diff < 0) {
@@ -179,9 +190,9 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
             mViewBinding.layoutTop.tvCheckInDay.setText(few);
             return;
         }
-        // Integer division rounds down to whole days, e.g. 129,600,000 ms (36 h) / 86,400,000 = 1
-        // night.
-        day = (int) (diff / (1000 * 60 * 60 * 24));
+        // Both dates are taken at midnight, so the difference counts calendar days; rounding
+        // absorbs daylight-saving hours.
+        day = (int) Math.round(diff / (double) DateUtil.ONE_DAY_MS);
         String few = String.format(getString(R.string.few_night_d), day);
         mViewBinding.layoutTop.tvCheckInDay.setText(few);
     }
@@ -213,6 +224,9 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
                 showStartDate = DateUtil.dateToYyyyMmDd(date);
                 mViewBinding.layoutTop.tvArrivalTime.setText(showStartDate);
                 checkInDay();
+                if (!housePriceCodeList.isEmpty()) {
+                    mPresenter.roomPrice(mViewBinding.layoutTop.tvArrivalTime.getText().toString(), mViewBinding.layoutTop.tvLeaveTime.getText().toString(), mViewBinding.tvRoomPriceCode.getText().toString());
+                }
             }).setCancelText("取消").setSubmitText("确定").setRangDate(selectedDate, lastDate).build();
             pvStartTime.show();
         }
@@ -236,6 +250,9 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
                 showEndDate = DateUtil.dateToYyyyMmDd(date);
                 mViewBinding.layoutTop.tvLeaveTime.setText(showEndDate);
                 checkInDay();
+                if (!housePriceCodeList.isEmpty()) {
+                    mPresenter.roomPrice(mViewBinding.layoutTop.tvArrivalTime.getText().toString(), mViewBinding.layoutTop.tvLeaveTime.getText().toString(), mViewBinding.tvRoomPriceCode.getText().toString());
+                }
             }).setCancelText("取消").setSubmitText("确定").setRangDate(selectedDate, lastDate).build();
             pvEndTime.show();
         }
@@ -259,7 +276,7 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
                 rsvType = housePriceCodeList.get(options1).getRsv_type();
                 mPresenter.roomPrice(mViewBinding.layoutTop.tvArrivalTime.getText().toString(), mViewBinding.layoutTop.tvLeaveTime.getText().toString(), bean.getPickerViewText());
             }).setLineSpacingMultiplier(2.0F).setCancelText("取消").setSubmitText("确定").build();
-            // The picker is given the list once, when it is built.
+            // The picker is given the list when it is built and again when the list arrives.
             pvRoomPriceCode.setPicker(housePriceCodeList);
             pvRoomPriceCode.show();
         }
