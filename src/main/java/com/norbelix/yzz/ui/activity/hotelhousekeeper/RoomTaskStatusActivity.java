@@ -118,6 +118,9 @@ public class RoomTaskStatusActivity extends BaseActivity<ActivityRoomTaskStatusB
     @Override
     public void onHotelEmployee(List<HotelEmployee> list) {
         hotelEmployeeList = list;
+        if (opvHotelEmployee != null) {
+            opvHotelEmployee.setPicker(hotelEmployeeList);
+        }
     }
 
     @Override
@@ -138,8 +141,8 @@ public class RoomTaskStatusActivity extends BaseActivity<ActivityRoomTaskStatusB
     }
 
     /**
-     * The picker is built once, on the first click, and reused. setPicker runs only here, so
-     * employee lists that arrive later are not passed to it.
+     * The picker is built once, on the first click, and reused. Employee lists that arrive later
+     * are passed to it in onHotelEmployee.
      */
     private void selectHotelEmployee() {
         if (opvHotelEmployee != null) {
@@ -151,6 +154,7 @@ public class RoomTaskStatusActivity extends BaseActivity<ActivityRoomTaskStatusB
         // options1 is the chosen employee's index; roomNumber is the room clicked last, read when
         // the choice is confirmed.
         opvHotelEmployee = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+            if (options1 < 0 || options1 >= hotelEmployeeList.size()) return;
             HotelEmployee employee = hotelEmployeeList.get(options1);
             String id = employee.getId();
             mPresenter.allocationRoomTask(roomNumber, id);
