@@ -96,7 +96,7 @@ public class StatisticsActivity extends BaseActivity<ActivityStatisticsBinding, 
         Calendar endDate = Calendar.getInstance();
         // Calendar months start at 0, and the named constant avoids an off-by-one.
         startDate.set(2020, Calendar.FEBRUARY, 1);
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, Calendar.DECEMBER, 31);
         timePickerView = new TimePickerBuilder(this, (date, v) -> {
             // Picking a date only changes the label.
             String time = DateUtil.dateToYyyyMmDd(date);
