@@ -239,6 +239,10 @@ public class BleOpenLockActivity extends BaseActivity<ActivityBleOpenLockBinding
         @Override
         public void onScanStarted(boolean success) {
             LogUtil.d("Ble", "开始扫描");
+            if (!success) {
+                hideDialog();
+                ToastUtils.getInstance().showToast("开门失败");
+            }
         }
 
         @Override
@@ -262,6 +266,9 @@ public class BleOpenLockActivity extends BaseActivity<ActivityBleOpenLockBinding
         @Override
         public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
             LogUtil.w("Ble", "断开连接");
+            if (device == mBleDevice) {
+                mBleDevice = null;
+            }
         }
     };
 
@@ -269,17 +276,15 @@ public class BleOpenLockActivity extends BaseActivity<ActivityBleOpenLockBinding
         @Override
         public void onWriteSuccess(int current, int total, byte[] justWrite) {
             LogUtil.d("Ble", "发送成功: " + HexUtil.formatHexString(justWrite));
-            // The door counts as opened only after the last packet (current == total). The 500 ms
-            // sleep blocks this callback's thread before disconnecting.
+            // The door counts as opened only after the last packet (current == total). Disconnecting
+            // is delayed 500 ms without blocking this callback's thread.
             if (current == total){
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                hideDialog();
-                BleManager.getInstance().disconnect(mBleDevice);
-                ToastUtils.getInstance().showToast("开门成功");
+                final BleDevice device = mBleDevice;
+                mViewBinding.getRoot().postDelayed(() -> {
+                    hideDialog();
+                    BleManager.getInstance().disconnect(device);
+                    ToastUtils.getInstance().showToast("开门成功");
+                }, 500);
             }
         }
 
