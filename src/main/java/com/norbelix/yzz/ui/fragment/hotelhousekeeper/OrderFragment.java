@@ -18,7 +18,9 @@ import com.norbelix.yzz.presenter.OrderPresenter;
 import com.norbelix.yzz.ui.activity.hotelhousekeeper.ArrangeRoomActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Paged room orders with three tabs picked by tabRid: green estimated arrival, yellow estimated
@@ -29,6 +31,7 @@ public class OrderFragment extends PageFragment<FragmentOrderBinding, OrderPrese
   private OrderAdapter adapter;
   @DrawableRes private int tabRid = R.drawable.shape_circle_green;
   private CheckOutHintDialog checkOutHintDialog;
+  private final Map<Integer, String> pendingRemovals = new HashMap<>();
 
   @Override
   public PaginationHelper createPageHelper() {
@@ -66,8 +69,9 @@ public class OrderFragment extends PageFragment<FragmentOrderBinding, OrderPrese
           RoomOrder order = (RoomOrder) adapter.getItem(position);
           if (order == null) return;
           if (view.getId() == R.id.tv_cancel_reservation) {
-            // The row position goes with the request so the success callback can remove that row.
-            // Rows that change in between can shift it.
+            // The row position goes with the request and the order id is kept by it, so the
+            // success callback removes that order wherever it now sits.
+            pendingRemovals.put(position, order.getId());
             mPresenter.cancelReservation(position, order.getId());
           } else if (view.getId() == R.id.tv_check_out) {
             showCheckOutHintDialog(position, order.getAccountId(), order.getId());
@@ -133,12 +137,24 @@ public class OrderFragment extends PageFragment<FragmentOrderBinding, OrderPrese
 
   @Override
   public void onCancelSuccess(int position) {
-    adapter.removeAt(position);
+    removePendingOrder(position);
   }
 
   @Override
   public void onCheckOutSuccess(int position) {
-    adapter.removeAt(position);
+    removePendingOrder(position);
+  }
+
+  private void removePendingOrder(int position) {
+    String orderId = pendingRemovals.remove(position);
+    if (orderId == null) return;
+    List<RoomOrder> data = adapter.getData();
+    for (int i = 0; i < data.size(); i++) {
+      if (orderId.equals(data.get(i).getId())) {
+        adapter.removeAt(i);
+        return;
+      }
+    }
   }
 
   private void showCheckOutHintDialog(int position, String accountId, String orderId) {
@@ -152,6 +168,7 @@ public class OrderFragment extends PageFragment<FragmentOrderBinding, OrderPrese
                 (dialog, isConfirm) -> {
                   // Check-out is only requested on confirm. The dialog closes either way.
                   if (isConfirm) {
+                    pendingRemovals.put(position, orderId);
                     mPresenter.checkOut(position, orderId);
                   }
                   dialog.dismiss();
