@@ -275,14 +275,16 @@ public class RoomForcastingFragment
     int temp[] = new int[]{0,0,0,0,0,0,0,0,0,0};
     int typeCount = list.size();
     List<RoomForcastingPrice> mDataList = new ArrayList<>(typeCount * day);
+    // A room type with fewer than day prices ends the rebuild before either list is touched.
+    for (RoomForcastingRoomTypePrice roomTypePrice : list) {
+      if (roomTypePrice.getPrice_list().size() < day) {
+        return;
+      }
+    }
     roomTypeList.clear();
     for (RoomForcastingRoomTypePrice roomTypePrice : list) {
       roomTypeList.add(new RoomType(roomTypePrice.getRoom_type(), roomTypePrice.getDesc()));
       List<RoomForcastingPrice> priceList = roomTypePrice.getPrice_list();
-      // A room type with fewer than day prices ends the rebuild before either adapter is updated.
-      if (priceList.size() < day) {
-        return;
-      }
       for (int i = 0; i < day; i++) {
         RoomForcastingPrice roomForcastingPrice = priceList.get(i);
         temp[i] = temp[i] + roomForcastingPrice.getOccupy();
@@ -298,7 +300,7 @@ public class RoomForcastingFragment
 
   private void resetScroll() {
     mViewBinding.recyclerView.oneSelfScrollBy(0);
-    mViewBinding.horizontalScrollView.scrollBy(0, 0);
+    mViewBinding.horizontalScrollView.scrollTo(0, 0);
   }
 
   @Override
