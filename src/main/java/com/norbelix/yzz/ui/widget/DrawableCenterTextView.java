@@ -95,17 +95,19 @@ public class DrawableCenterTextView extends AppCompatTextView {
     private Canvas getStartEndCanvas(Drawable drawable, Canvas canvas) {
         if (drawable == null) return canvas;
 
-        setGravity(Gravity.CENTER_VERTICAL);
+        boolean atStart = drawable == drawables[0];
+        setGravity(atStart ? Gravity.CENTER_VERTICAL : (Gravity.END | Gravity.CENTER_VERTICAL));
 
         float mDrawableWidth = drawable.getIntrinsicWidth();
         // Measures the whole text as one line.
         float mTextWidth = getPaint().measureText(getText().toString());
         float mDrawablePadding = getCompoundDrawablePadding();
 
-        // Example: width 200 and total 120 shift the content right by 40, leaving 40 on each side.
+        // Example: width 200 and total 120 shift the content by 40 toward the centre, leaving 40 on
+        // each side.
         float mTotalWidth = mDrawableWidth + mTextWidth + mDrawablePadding;
         //平移使图标与文字整体水平居中
-        canvas.translate((getWidth() - mTotalWidth) / 2, 0);
+        canvas.translate((atStart ? 1 : -1) * (getWidth() - mTotalWidth) / 2, 0);
         return canvas;
     }
 }
