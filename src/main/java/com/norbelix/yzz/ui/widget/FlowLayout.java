@@ -92,6 +92,17 @@ public class FlowLayout extends RelativeLayout {
         public int getChildCount() {
             return children.size();
         }
+
+        private int getWidth() {
+            int width = 0;
+            for (int i = 0; i < children.size(); i++) {
+                width += children.get(i).getMeasuredWidth();
+            }
+            if (children.size() > 1) {
+                width += horizontalSpacing * (children.size() - 1);
+            }
+            return width;
+        }
     }
 
     private int textColor;
@@ -159,7 +170,9 @@ public class FlowLayout extends RelativeLayout {
                 // from it.
                 line.addChild(child);
                 lineSize += child.getMeasuredWidth();
-                lineSize += horizontalSpacing;
+                if (i != getChildCount() - 1) {//不是最后一个
+                    lineSize += horizontalSpacing;
+                }
             }
         }
 
@@ -205,7 +218,7 @@ public class FlowLayout extends RelativeLayout {
 
         for (int i = 0; i < lines.size(); i++) {
             Line line = lines.get(i);
-            line.layout(getMeasuredWidth() - lineSize, topOffset);
+            line.layout(getMeasuredWidth() - getPaddingRight() - line.getWidth(), topOffset);
             topOffset += line.getHeight() + verticalSpacing;
         }
     }
