@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SyncRecyclerView extends RecyclerView {
-    private int currentDx = 0;
     private SyncRecyclerView mView;
     OnScrollListener onScrollListener = new OnScrollListener() {
         @Override
@@ -20,9 +19,7 @@ public class SyncRecyclerView extends RecyclerView {
             // Only scrolls made while this list is moving are mirrored. A partner moved by
             // oneSelfScrollBy while idle does not forward the scroll back.
             if (recyclerView.getScrollState() != SCROLL_STATE_IDLE) {
-                // This is stored on this view, but the partner's oneSelfScrollBy reads its own
-                // currentDx. Only dy is mirrored from here.
-                currentDx = dx;
+                // Only dy is mirrored.
                 mView.oneSelfScrollBy(dy);
             }
         }
@@ -42,7 +39,7 @@ public class SyncRecyclerView extends RecyclerView {
     }
 
     public void oneSelfScrollBy(int dy) {
-        super.scrollBy(currentDx, dy);
+        super.scrollBy(0, dy);
     }
 
     /**
