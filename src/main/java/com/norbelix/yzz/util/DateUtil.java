@@ -17,7 +17,7 @@ public class DateUtil {
 
     public static final String YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss";
     public static final String YYYY_MM_DD = "yyyy-MM-dd";
-    public static final String HH_MM_SS = "hh:mm:ss";
+    public static final String HH_MM_SS = "HH:mm:ss";
 
     public static final String MM_DD = "MM-dd";
 
