@@ -50,12 +50,10 @@ public class HotelHousekeeperPresenter extends BasePresenter<HotelHousekeeperImp
                     String s = "0";
                     // If either count is zero or absent, the rate stays "0", which also avoids
                     // dividing by zero. For example, 3 occupied of 400 rooms gives d = 0.75, which
-                    // is below 1, so a "0" is prefixed.
+                    // formatDouble_2 shows as "0.75".
                     if (home != 0 && num != 0) {
                         double d = ((num * 100.0) / home);
                         s = DecimalUtil.formatDouble_2(d);
-                        if (d < 1)
-                            s = "0" + s;
                     }
                     // num is passed as is, even when the rate text stays "0".
                     mView.onRealTimeSituation(num, s);

@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 public class DecimalUtil {
 
-    private final static DecimalFormat df = new DecimalFormat("#.00");
+    private final static DecimalFormat df = new DecimalFormat("0.00");
     /**
      * 格式化double
      */
