@@ -9,7 +9,7 @@ public class RetrofitUtil {
      */
     public static RequestBody getRequestBody(String param) {
         return RequestBody.create(
-                MediaType.parse("Content-Type, application/json"),
+                MediaType.parse("application/json"),
                 param
                 );
     }
