@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J4 the main screen, J5 the hotel-housekeeper tab, J6 the other tabs' tiles. */
+/** The main screen, the hotel-housekeeper tab, the other tabs' tiles. */
 public class MainScreenTest extends AppTest {
 
     /** Taps every tile of the list: "name Screen" for each, "name -" when the tap starts nothing. */

@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J7 the personal-center tab, and the expired-token return to sign-in. */
+/** The personal-center tab, and the expired-token return to sign-in. */
 public class PersonalCenterTest extends AppTest {
 
     /** Signs in and selects the 个人中心 tab. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J1 sign-in, J2 remember password, J3 the statement pages of the login screen. */
+/** Sign-in, remember password, the statement pages of the login screen. */
 public class SignInTest extends AppTest {
 
     /** SPUtils outlives a test: saved sign-in fields are cleared before and after each one. */

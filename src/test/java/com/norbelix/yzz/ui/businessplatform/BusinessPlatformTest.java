@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** J25–J28: 订单管理, 账务管理, 门卡管理 and 协议公司, each reached from sign-in through its 商台 tile. */
+/** 订单管理, 账务管理, 门卡管理 and 协议公司, each reached from sign-in through its 商台 tile. */
 public class BusinessPlatformTest extends AppTest {
 
     /** The rows the list under the view holds (not the empty view). */

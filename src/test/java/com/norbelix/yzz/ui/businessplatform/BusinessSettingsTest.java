@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** J30–J33, J35: the settings screens of the 商台 tab, each reached from sign-in through its tile. */
+/** The settings screens of the 商台 tab, each reached from sign-in through its tile. */
 public class BusinessSettingsTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.norbelix.yzz.ui.activity.businessplatform.IdcardManufacturerActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34: the ID-card reader makers — list, add through the dialog, remove after the hint. */
+/** The ID-card reader makers — list, add through the dialog, remove after the hint. */
 public class IdcardManufacturerTest extends AppTest {
 
     private static Dialog addDialog(IdcardManufacturerActivity a, String name, String describe) {

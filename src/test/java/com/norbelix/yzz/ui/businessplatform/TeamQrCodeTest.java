@@ -25,7 +25,7 @@ import com.norbelix.yzz.ui.activity.businessplatform.TeamQrCodeSearchActivity;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J29 团队二维码: the PMS address, the team's rooms, and each room's QR code. */
+/** 团队二维码: the PMS address, the team's rooms, and each room's QR code. */
 public class TeamQrCodeTest extends AppTest {
 
     /** Opens the search screen from its tile, waits for the PMS address and asks for the team. */

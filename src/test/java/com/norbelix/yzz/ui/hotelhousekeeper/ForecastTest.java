@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 远期房态: the forecast grid by rate code, booking from a cell, and the advance orders. */
+/** 远期房态: the forecast grid by rate code, booking from a cell, and the advance orders. */
 public class ForecastTest extends AppTest {
 
     /** The forecast cell of room type row t (0 大床房, 1 双床房, 2 套房) and day d (0 = today). */

@@ -36,7 +36,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 统计, J20 客人, J21 房情, J23 房务状态, J24 设备态 / 基础设置. */
+/** 统计, 客人, 房情, 房务状态, 设备态 / 基础设置. */
 public class HousekeepingTilesTest extends AppTest {
 
     @Test

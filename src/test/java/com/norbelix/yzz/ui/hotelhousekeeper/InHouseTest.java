@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J12, J14–J16: the in-house screens a room's dialog on the room map (房态) opens. */
+/** The in-house screens a room's dialog on the room map (房态) opens. */
 public class InHouseTest extends AppTest {
 
     private RoomStatusActivity roomMap;

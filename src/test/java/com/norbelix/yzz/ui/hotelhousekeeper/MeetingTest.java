@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J18 会议: the halls' occupancy grid, a booking's dialog (details, check-in, settle, set clean), new bookings. */
+/** 会议: the halls' occupancy grid, a booking's dialog (details, check-in, settle, set clean), new bookings. */
 public class MeetingTest extends AppTest {
 
     static MeetingActivity openMeetings() {

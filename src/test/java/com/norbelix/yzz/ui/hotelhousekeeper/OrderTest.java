@@ -17,7 +17,7 @@ import com.norbelix.yzz.ui.activity.hotelhousekeeper.RoomStatusActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: the orders page of 房态 — expected arrivals, in-house and expected departures. */
+/** The orders page of 房态 — expected arrivals, in-house and expected departures. */
 public class OrderTest extends AppTest {
 
     /** The room map's 订单 page, showing the expected arrivals. */

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8–J11, J13: the room map (房态), the actions of its room dialog and the screens they open. */
+/** The room map (房态), the actions of its room dialog and the screens they open. */
 public class RoomStatusTest extends AppTest {
 
     /** Signs in, selects the 酒店管家 tab and taps the 房态 tile; waits for the rooms. */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J39: 运台 → 日志: normal and error logs, a day picked, an entry's details. */
+/** 运台 → 日志: normal and error logs, a day picked, an entry's details. */
 public class LogTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.norbelix.yzz.ui.activity.tasksystem.RoomTaskManagerActivity;
 
 import org.junit.Test;
 
-/** J36–J38: the 任务体系 tab's 房务, 房务管理 and 蓝牙开锁 screens, reached from sign-in. */
+/** The 任务体系 tab's 房务, 房务管理 and 蓝牙开锁 screens, reached from sign-in. */
 public class TaskSystemTest extends AppTest {
 
     @Test
