@@ -98,6 +98,7 @@ public class HousekeepingTilesTest extends AppTest {
         assertEquals("16", text(night, R.id.tv_room_count));
         assertEquals("5", text(night, R.id.tv_occupy));
         assertEquals("10", text(night, R.id.tv_usable));
+        assertEquals("25.00%", text(night, R.id.tv_occupancy));
         // tomorrow: stays 201, 302 and the 2 双床房 reserved from tomorrow
         View next = row(list, DateUtil.tomorrow());
         assertEquals("4", text(next, R.id.tv_occupy));
@@ -112,6 +113,7 @@ public class HousekeepingTilesTest extends AppTest {
         assertEquals("1", text(st, R.id.tv_occupy));
         assertEquals("4", text(st, R.id.tv_usable));
         assertEquals("1", text(st, R.id.tv_maintain));
+        assertEquals("16.67%", text(st, R.id.tv_occupancy));
         assertEquals("3", text(row(types, "大床房"), R.id.tv_occupy));
 
         // the arrow moves to the next day and asks again

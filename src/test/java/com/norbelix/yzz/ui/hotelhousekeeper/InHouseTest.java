@@ -6,6 +6,7 @@ import static com.norbelix.yzz.ui.hotelhousekeeper.RoomStatusTest.tapRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,11 +82,8 @@ public class InHouseTest extends AppTest {
         StayOverActivity a = roomAction("101", "续住", StayOverActivity.class);
         String oldLeave = LocalDate.now().plusDays(1).toString();
         waitFor(() -> oldLeave.equals(text(a, R.id.tv_old_leave_time)));
-        a.findViewById(R.id.tv_leave_time).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         LocalDate leave = LocalDate.now().plusDays(3);
-        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(leave.getYear(), leave.getMonthValue() - 1, leave.getDayOfMonth());
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pickDay(a, R.id.tv_leave_time, leave);
         waitFor(() -> a.getString(R.string.few_night_d, 4).equals(text(a, R.id.tv_check_in_day)));
         a.findViewById(R.id.tv_submit).performClick();
         waitFor(a::isFinishing);
@@ -102,6 +100,15 @@ public class InHouseTest extends AppTest {
         assertEquals("前台收银点", text(a, R.id.tv_charge_place));
         assertEquals("客房消费", text(a, R.id.tv_payment_cause));
         submitAndFindInBill(a, "45", "入消费成功", "迷你吧");
+    }
+
+    @Test
+    public void aLargeBalanceShowsInFullInTheCheckOutHint() {
+        AddConsumptionAdvanceAdvanceActivity a = roomAction("101", "入消费", AddConsumptionAdvanceAdvanceActivity.class);
+        waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)));
+        submitAndFindInBill(a, "9999424", "入消费成功", "迷你吧");
+        Dialog hint = RoomStatusTest.checkOutHint(roomMap, "101");
+        assertTrue(text(hint, R.id.tv_message).endsWith("订单余额：-10000000，已退款：0"));
     }
 
     /** Submits the amount on 101's form; once it is posted, the room's bill (入住信息) lists the item. */
@@ -147,6 +154,24 @@ public class InHouseTest extends AppTest {
         shadowOf(roomMap).receiveResult(shadowOf(roomMap).getNextStartedActivity(), 1002, shadowOf(a).getResultIntent());
         roomMap.findViewById(R.id.tv_estimated_arrival).performClick();
         waitFor(() -> row(roomMap.getWindow().getDecorView(), "钱多多") != null);
+    }
+
+    @Test
+    public void anArrivalPickedAfterTheDepartureCountsItsNights() {
+        ReservationActivity a = roomAction("103", "预订", ReservationActivity.class);
+        LocalDate arrival = LocalDate.now().plusDays(1);
+        pickDay(a, R.id.tv_leave_time, arrival.plusDays(1));
+        pickDay(a, R.id.tv_arrival_time, arrival);
+        assertEquals(a.getString(R.string.few_night_d, 1), text(a, R.id.tv_check_in_day));
+    }
+
+    /** Taps the date field and submits its picker set to the day. */
+    private static void pickDay(Activity a, int id, LocalDate day) {
+        a.findViewById(id).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !picker.isShowing());
     }
 
     @Test

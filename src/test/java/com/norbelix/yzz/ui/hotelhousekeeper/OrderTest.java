@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
@@ -75,5 +76,24 @@ public class OrderTest extends AppTest {
         waitFor(() -> order(a, "刘洋") == null);
         orderTab(a, R.id.tv_live_in, "张伟", "孙丽");
         assertNull(order(a, "刘洋"));
+    }
+
+    @Test
+    public void departuresCheckedOutBackToBackLeaveTheListTogether() {
+        // 孙丽's bill (5) is settled, so both of today's departures may check out
+        server.table("charges").stream().filter(c -> c.get("bill_id").getAsInt() == 5).forEach(c -> server.delete("charges", c));
+        RoomStatusActivity a = openOrders();
+        orderTab(a, R.id.tv_estimated_leave, "刘洋", "冯晨");
+        ViewGroup list = (ViewGroup) rooms(a, 1);
+        String first = text(list.getChildAt(0), R.id.tv_name);
+        String second = text(list.getChildAt(1), R.id.tv_name);
+        list.getChildAt(0).findViewById(R.id.tv_check_out).performClick();
+        waitFor(() -> text(ShadowDialog.getLatestDialog(), R.id.tv_message).startsWith("总付款"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        // the second row is tapped before the first check-out is answered
+        list.getChildAt(1).findViewById(R.id.tv_check_out).performClick();
+        waitFor(() -> text(ShadowDialog.getLatestDialog(), R.id.tv_message).startsWith("总付款") && order(a, first) == null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> order(a, second) == null);
     }
 }
