@@ -60,9 +60,8 @@ public class MeetingReservationActivity extends BaseActivity<ActivityMeetingRese
 
     private void initData() {
         startDate = new Date();
-        // The default end is one day after now: 24 * 60 * 60 * 1000 = 86,400,000 ms. This still
-        // fits in an int, so the product does not overflow before it is added to the long.
-        endDate = new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000);
+        // The default end is one day after now.
+        endDate = new Date(System.currentTimeMillis() + DateUtil.ONE_DAY_MS);
         showStartDate = DateUtil.dateToYyyyMmDd(startDate);
         showEndDate = DateUtil.dateToYyyyMmDd(endDate);
         mViewBinding.layoutTop.tvArrivalTime.setText(showStartDate);

@@ -80,9 +80,8 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
         mPresenter.housePriceCode();
         mPresenter.roomOrRoomType();
         startDate = new Date();
-        // Departure defaults to 24 hours from now: 3600 * 1000 * 24 = 86,400,000 ms, which still
-        // fits in an int.
-        endDate = new Date(System.currentTimeMillis() + 3600 * 1000 * 24);
+        // Departure defaults to 24 hours from now.
+        endDate = new Date(System.currentTimeMillis() + DateUtil.ONE_DAY_MS);
         showStartDate = DateUtil.dateToYyyyMmDd(startDate);
         showEndDate = DateUtil.dateToYyyyMmDd(endDate);
         mViewBinding.layoutTop.tvArrivalTime.setText(showStartDate);

@@ -118,9 +118,8 @@ public class StayOverActivity extends BaseActivity<ActivityStayOverBinding, Stay
             mViewBinding.layoutTop.tvCheckInDay.setText(time);
             return;
         }
-        // 24*60*60*1000 = 86,400,000 ms per day; integer division drops partial days, e.g.
-        // 129,600,000 ms (1.5 days) gives 1.
-        long days = mills / (24 * 60 * 60 * 1000);
+        // Integer division drops partial days, e.g. 129,600,000 ms (1.5 days) gives 1.
+        long days = mills / DateUtil.ONE_DAY_MS;
         String value = String.format(getString(R.string.few_night_d), (int) days);
         mViewBinding.layoutTop.tvCheckInDay.setText(value);
     }
