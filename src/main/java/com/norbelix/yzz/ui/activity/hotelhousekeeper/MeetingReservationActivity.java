@@ -92,7 +92,7 @@ public class MeetingReservationActivity extends BaseActivity<ActivityMeetingRese
         // The upper bound is fixed at the last day of 2060.
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2060, 11, 31);//月份从 0 开始。
+        endDate.set(2060, Calendar.DECEMBER, 31);
         pvEndTime = new TimePickerBuilder(this, (date, v) -> {
             this.endDate = date;
             showEndDate = DateUtil.dateToYyyyMmDd(date);
@@ -113,7 +113,7 @@ public class MeetingReservationActivity extends BaseActivity<ActivityMeetingRese
         }
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2060, 11, 31);//月份从 0 开始。
+        endDate.set(2060, Calendar.DECEMBER, 31);
         pvStartTime = new TimePickerBuilder(this, (date, v) -> {
             this.startDate = date;
             showStartDate = DateUtil.dateToYyyyMmDd(date);

@@ -216,8 +216,7 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
         } else {
             Calendar selectedDate = Calendar.getInstance();
             Calendar lastDate = Calendar.getInstance();
-            // Calendar months are zero-based, so 11 is December.
-            lastDate.set(2060, 11, 31);
+            lastDate.set(2060, Calendar.DECEMBER, 31);
             pvStartTime = new TimePickerBuilder(this, (Date date, View v) -> {
                 startDate = date;
                 showStartDate = DateUtil.dateToYyyyMmDd(date);
@@ -243,7 +242,7 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
         } else {
             Calendar selectedDate = Calendar.getInstance();
             Calendar lastDate = Calendar.getInstance();
-            lastDate.set(2060, 11, 31);
+            lastDate.set(2060, Calendar.DECEMBER, 31);
             pvEndTime = new TimePickerBuilder(this, (Date date, View v) -> {
                 endDate = date;
                 showEndDate = DateUtil.dateToYyyyMmDd(date);

@@ -152,8 +152,7 @@ public class RoomForcastingReservationActivity extends BaseActivity<ActivityRoom
             startDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
         }
         Calendar endDate = Calendar.getInstance();
-        // Month 11 is December in Calendar.
-        endDate.set(2060, 11, 31);
+        endDate.set(2060, Calendar.DECEMBER, 31);
         pvEndTime = new TimePickerBuilder(this, (date, v) -> {
             mViewBinding.layoutTop.tvLeaveTime.setText(DateUtil.dateToYyyyMmDd(date));
             checkInDay();

@@ -90,8 +90,8 @@ public class RoomSituationActivity extends BaseActivity<ActivityRoomSituationBin
     private void initTimePickerView() {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // The range runs from now to the end of 2060; month 11 is December in Calendar.
-        endDate.set(2060, 11, 31);
+        // The range runs from now to the end of 2060.
+        endDate.set(2060, Calendar.DECEMBER, 31);
         roomSituationTimePickerView = new TimePickerBuilder(this, (date, v) -> {
             mViewBinding.tvDate.setText(DateUtil.dateToYyyyMmDd(date));
             this.request();

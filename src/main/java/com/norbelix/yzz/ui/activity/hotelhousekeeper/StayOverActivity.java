@@ -87,8 +87,7 @@ public class StayOverActivity extends BaseActivity<ActivityStayOverBinding, Stay
         Calendar startDate = Calendar.getInstance();
         // The range starts now, so dates before today cannot be picked.
         Calendar endDate = Calendar.getInstance();
-        // Month 11 is December, because Calendar months start at 0.
-        endDate.set(2060, 11, 31);
+        endDate.set(2060, Calendar.DECEMBER, 31);
         pvEndTime = new TimePickerBuilder(this, (date1, v1) -> {
             showEndDate = DateUtil.dateToYyyyMmDd(date1);
             mViewBinding.layoutTop.tvLeaveTime.setText(showEndDate);

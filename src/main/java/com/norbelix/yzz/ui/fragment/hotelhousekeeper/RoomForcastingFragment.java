@@ -169,11 +169,10 @@ public class RoomForcastingFragment
       }
       return;
     }
-    // The range starts today, so past dates cannot be picked. Calendar months count from 0, so 11
-    // here is December.
+    // The range starts today, so past dates cannot be picked.
     Calendar startDate = Calendar.getInstance();
     Calendar endDate = Calendar.getInstance();
-    endDate.set(2060, 11, 31);
+    endDate.set(2060, Calendar.DECEMBER, 31);
     timePickerView =
             new TimePickerBuilder(getContext(), (date, v) -> {
       // A picked date is stored, then the forecast reloads for the current price code.

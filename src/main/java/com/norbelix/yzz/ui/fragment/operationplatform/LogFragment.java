@@ -134,9 +134,9 @@ public class LogFragment extends PageFragment<FragmentLogBinding, LogPresenter, 
         }
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        // Calendar months are zero-based, so the allowed range is 1 Jan 2020 to 31 Dec 2060.
-        startCalendar.set(2020, 0, 1);
-        endCalendar.set(2060, 11, 31);
+        // The allowed range is 1 Jan 2020 to 31 Dec 2060.
+        startCalendar.set(2020, Calendar.JANUARY, 1);
+        endCalendar.set(2060, Calendar.DECEMBER, 31);
         pvDate = new TimePickerBuilder(getActivity(), (date, view) -> {
             String dateStr = DateUtil.dateToYyyyMmDd(date);
             //设置请求时间段为所选日期的全天
