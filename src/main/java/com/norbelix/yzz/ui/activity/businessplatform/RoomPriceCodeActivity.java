@@ -51,7 +51,7 @@ public class RoomPriceCodeActivity extends PageActivity<ActivityRoomPriceCodeBin
                 tvEmpty.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tvEmpty.setText(R.string.no_room_price_code_data);
                 adapter.setEmptyView(emptyView);
-                adapter.setList(new ArrayList<>());
+                adapter.setList(data);
             }
         } else {
             if (isRefresh) {

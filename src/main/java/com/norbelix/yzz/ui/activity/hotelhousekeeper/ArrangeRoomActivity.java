@@ -171,10 +171,6 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
             numberList[entry.getValue()] = numbers + entry.getKey() + ",";
         }
         pendingArrangeCount = 0;
-        for (String n : numberList) {
-            if (!TextUtils.isEmpty(n))
-                pendingArrangeCount++;
-        }
         int size = reserve_rt_rate.size();
         for (int i = 0; i < size; i++) {
             ArrangeRoomParameter arrangeRoomParameter = reserve_rt_rate.get(i);
@@ -194,6 +190,7 @@ public class ArrangeRoomActivity extends BaseActivity<ActivityArrangeRoomBinding
             request.setRt_rate(arrangeRoomParameter);
             request.setReserve_base(arrangeRoomId);
             // One request is sent per line with chosen rooms. Lines with none were skipped above.
+            pendingArrangeCount++;
             mPresenter.arrangeRoom(request);
         }
     }

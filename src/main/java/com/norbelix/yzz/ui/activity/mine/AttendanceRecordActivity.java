@@ -53,7 +53,7 @@ public class AttendanceRecordActivity extends PageActivity<ActivityAttendanceRec
                 tvEmpty.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 tvEmpty.setText(R.string.no_attendance_record);
                 adapter.setEmptyView(view);
-                adapter.setList(new ArrayList<>());
+                adapter.setList(list);
             }
         } else {
             if (refresh) {

@@ -114,7 +114,7 @@ public class RoomStatusFragment extends PageFragment<FragmentRoomStatusBinding, 
         // current list untouched.
         if (list == null || list.isEmpty()) {
             if (isClear) {
-                adapter.setList(new ArrayList<>());
+                adapter.setList(list);
                 adapter.setEmptyView(R.layout.layout_room_status_empty);
             }
             return;
