@@ -24,6 +24,7 @@ import com.norbelix.yzz.entity.RouteInfo;
 import com.norbelix.yzz.ui.activity.LoginActivity;
 import com.norbelix.yzz.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +36,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import server.BackendServer;
 
@@ -48,13 +57,37 @@ import server.BackendServer;
 public abstract class AppTest {
     protected static BackendServer server;
 
+    /** The requests the app runs on Schedulers.io() that have not ended yet. */
+    private static final AtomicInteger running = new AtomicInteger();
+    private static final ExecutorService pool = Executors.newCachedThreadPool();
+    private static final Scheduler io = Schedulers.from((Executor) task -> {
+        running.incrementAndGet();
+        pool.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    });
+
     @Before
     public void startServer() {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("yzz.base_url", server.baseUrl());
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         }
         server.reset();
+    }
+
+    /**
+     * Lets the requests the test left running end, and their answers reach the app, inside the test:
+     * an answer that arrived later would run while the next test's environment is being built.
+     */
+    @After
+    public void settle() {
+        waitFor(() -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the main looper (its clock included) until the condition holds, for at most ten seconds. */

@@ -96,7 +96,7 @@ public class InHouseTest extends AppTest {
     @Test
     public void consumptionIsChargedToTheRoomsBill() {
         AddConsumptionAdvanceAdvanceActivity a = roomAction("101", "入消费", AddConsumptionAdvanceAdvanceActivity.class);
-        waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)));
+        waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)) && !text(a, R.id.tv_charge_place).isEmpty());
         assertEquals("前台收银点", text(a, R.id.tv_charge_place));
         assertEquals("客房消费", text(a, R.id.tv_payment_cause));
         submitAndFindInBill(a, "45", "入消费成功", "迷你吧");
@@ -105,7 +105,7 @@ public class InHouseTest extends AppTest {
     @Test
     public void aLargeBalanceShowsInFullInTheCheckOutHint() {
         AddConsumptionAdvanceAdvanceActivity a = roomAction("101", "入消费", AddConsumptionAdvanceAdvanceActivity.class);
-        waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)));
+        waitFor(() -> "迷你吧".equals(text(a, R.id.tv_enter_account_code)) && !text(a, R.id.tv_charge_place).isEmpty());
         submitAndFindInBill(a, "9999424", "入消费成功", "迷你吧");
         Dialog hint = RoomStatusTest.checkOutHint(roomMap, "101");
         assertTrue(text(hint, R.id.tv_message).endsWith("订单余额：-10000000，已退款：0"));
