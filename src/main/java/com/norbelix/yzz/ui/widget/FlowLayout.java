@@ -170,9 +170,7 @@ public class FlowLayout extends RelativeLayout {
                 // from it.
                 line.addChild(child);
                 lineSize += child.getMeasuredWidth();
-                if (i != getChildCount() - 1) {//不是最后一个
-                    lineSize += horizontalSpacing;
-                }
+                lineSize += horizontalSpacing;
             }
         }
 
