@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,8 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -59,6 +63,8 @@ public abstract class AppTest {
 
     /** The requests the app runs on Schedulers.io() that have not ended yet. */
     private static final AtomicInteger running = new AtomicInteger();
+    /** The controllers of the activities the test opened, for recreate. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     private static final ExecutorService pool = Executors.newCachedThreadPool();
     private static final Scheduler io = Schedulers.from((Executor) task -> {
         running.incrementAndGet();
@@ -88,6 +94,7 @@ public abstract class AppTest {
     @After
     public void settle() {
         waitFor(() -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        controllers.clear();
     }
 
     /** Runs the main looper (its clock included) until the condition holds, for at most ten seconds. */
@@ -158,6 +165,16 @@ public abstract class AppTest {
     /** Starts the activity the intent names, as Android would. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Recreates an opened activity as Android does after a rotation, its fragments restored from the saved state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.get(activity);
+        controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
@@ -290,6 +307,15 @@ public abstract class AppTest {
         });
         // the dialog's buttons answer through its handler
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the date field and submits its picker set to the day. */
+    public static void pickDay(View trigger, LocalDate day) {
+        trigger.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !picker.isShowing());
     }
 
     /** Waits until the latest toast shows the text (ToastUtils shows its toast 300 ms after the call). */

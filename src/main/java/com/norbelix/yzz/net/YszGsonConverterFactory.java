@@ -8,6 +8,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -50,7 +51,7 @@ public final class YszGsonConverterFactory extends Converter.Factory {
                                                           Annotation[] methodAnnotations,
                                                           Retrofit retrofit) {
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
-        return  new YszGsonResponseBodyConverter(gson, adapter);
+        return value -> RequestBody.create(MediaType.parse("application/json"), adapter.toJson(value));
     }
 
 }

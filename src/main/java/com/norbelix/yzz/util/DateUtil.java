@@ -133,6 +133,16 @@ public class DateUtil {
         return getDays(d, MM_DD);
     }
     /**
+     * 从date(yyyy-MM-dd)起往后d天的日期list, 格式MM_DD
+     */
+    public static ArrayList<String> getDays(String date, int d) {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 0; i < d; i++) {
+            list.add(dateToString(new Date(getTimeString2mill(date) + ONE_DAY_MS * i), MM_DD));
+        }
+        return list;
+    }
+    /**
      * 从今天起往后d天的日期list
      * @param d 天数
      * @param type 日期格式

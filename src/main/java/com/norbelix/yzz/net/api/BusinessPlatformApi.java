@@ -127,7 +127,7 @@ public interface BusinessPlatformApi {
      * @param pageSize
      * @return
      */
-    @GET("pro/v1/customer/coupon/get_coupon_sale_list/?coupon_code=TEST")
+    @GET("pro/v1/customer/coupon/get_coupon_sale_list/")
     Observable<BaseDataBean<BaseResultsBean<VoucherSalesDetailsBean>>> voucherSalesDetailsList(@Query("page") int page, @Query("page_size") int pageSize);
 
     /**
@@ -137,7 +137,7 @@ public interface BusinessPlatformApi {
      * @param pageSize
      * @return
      */
-    @GET("pro/v1/customer/coupon/get_coupon_detail_list/?coupon_code=TEST")
+    @GET("pro/v1/customer/coupon/get_coupon_detail_list/")
     Observable<BaseDataBean<BaseResultsBean<VoucherUsageDetailsBean>>> voucherUsageDetailsList(@Query("page") int page, @Query("page_size") int pageSize);
 
     /**

@@ -42,6 +42,10 @@ public class BusinessPlatformTest extends AppTest {
         a.findViewById(R.id.tv_error_order).performClick();
         waitFor(() -> page(a, 2) != null && row(page(a, 2), "203") != null);
         assertTrue(texts(row(page(a, 2), "203")).contains("赵磊"));
+        // after a rotation the restored tab still lists the abnormal orders
+        OrderManagerActivity b = recreate(a);
+        waitFor(() -> row(page(b, 2), "203") != null);
+        assertNull(row(page(b, 2), "101"));
     }
 
     @Test
@@ -52,6 +56,10 @@ public class BusinessPlatformTest extends AppTest {
         assertTrue(texts(row(page(a, 1), "105")).containsAll(Arrays.asList("164.00", "退款成功")));
         a.findViewById(R.id.tv_refund_detail).performClick();
         assertTrue(a.findViewById(R.id.view_refund_detail).isShown());
+        // after a rotation the restored tab still lists the refunds
+        FinancialManagerActivity b = recreate(a);
+        waitFor(() -> row(page(b, 1), "105") != null);
+        assertNull(row(page(b, 1), "201"));
     }
 
     @Test
@@ -65,14 +73,15 @@ public class BusinessPlatformTest extends AppTest {
     @Test
     public void companyAgreementTabsListCouponsSalesUsesArAccountsAndTypes() {
         CompanyAgreementActivity a = openTile("协议公司", CompanyAgreementActivity.class);
-        waitFor(() -> row(page(a, 0), "TEST") != null && rows(page(a, 1)) == 2);
+        waitFor(() -> row(page(a, 0), "TEST") != null && rows(page(a, 1)) == 3);
         assertTrue(texts(row(page(a, 0), "TEST")).containsAll(Arrays.asList("协议早餐券", "15", "否")));
         assertTrue(texts(row(page(a, 0), "OLD1")).contains("是"));
         assertNull(row(page(a, 0), "GIFT"));
         assertTrue(texts(row(page(a, 1), "携程旅行网")).containsAll(Arrays.asList("TEST", "协议早餐券", "协议券", "销售", "5")));
+        assertTrue(texts(row(page(a, 1), "VIP8")).containsAll(Arrays.asList("协议八折券", "赠送", "3")));
 
         a.findViewById(R.id.tv_voucher_usage_details).performClick();
-        waitFor(() -> page(a, 2) != null && rows(page(a, 2)) == 1);
+        waitFor(() -> page(a, 2) != null && rows(page(a, 2)) == 2);
         assertTrue(texts(row(page(a, 2), "TEST")).containsAll(
                 Arrays.asList("协议早餐券", "30.00", "28.00", LocalDate.now().toString(), "101", "已使用", "李前台")));
 

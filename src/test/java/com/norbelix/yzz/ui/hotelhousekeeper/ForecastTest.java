@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 /** 远期房态: the forecast grid by rate code, booking from a cell, and the advance orders. */
 public class ForecastTest extends AppTest {
 
@@ -96,6 +99,16 @@ public class ForecastTest extends AppTest {
             pick(page(a, 0).findViewById(R.id.ll_select_room_price_code), "RACK");
             return "1".equals(text(cell(a, 2, 0), R.id.tv_count));
         });
+    }
+
+    @Test
+    public void aPickedDayStartsTheDateHeader() {
+        RoomForcastingActivity a = openForecast();
+        LocalDate day = LocalDate.now().plusDays(3);
+        pickDay(page(a, 0).findViewById(R.id.ll_select_date), day);
+        RecyclerView grid = page(a, 0).findViewById(R.id.recycler_view);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(day.format(DateTimeFormatter.ofPattern("MM-dd")), texts(grid.findViewHolderForAdapterPosition(0).itemView).get(0));
     }
 
     @Test

@@ -10,9 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +31,6 @@ import com.norbelix.yzz.ui.fragment.hotelhousekeeper.SaleFragment;
 import com.norbelix.yzz.ui.fragment.hotelhousekeeper.SalesReturnFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -75,6 +72,9 @@ public class InHouseTest extends AppTest {
         // 101 is 张伟's stay (order number 1): two kinds of goods sold to it, of four on sale
         GoodsActivity a = roomAction("101", "商品", GoodsActivity.class);
         waitFor(() -> goodsShown(a, SaleFragment.class) == 4 && goodsShown(a, SalesReturnFragment.class) == 2);
+        // after a rotation the restored return tab still lists that order's goods
+        GoodsActivity b = recreate(a);
+        waitFor(() -> goodsShown(b, SalesReturnFragment.class) == 2);
     }
 
     @Test
@@ -83,7 +83,7 @@ public class InHouseTest extends AppTest {
         String oldLeave = LocalDate.now().plusDays(1).toString();
         waitFor(() -> oldLeave.equals(text(a, R.id.tv_old_leave_time)));
         LocalDate leave = LocalDate.now().plusDays(3);
-        pickDay(a, R.id.tv_leave_time, leave);
+        pickDay(a.findViewById(R.id.tv_leave_time), leave);
         waitFor(() -> a.getString(R.string.few_night_d, 4).equals(text(a, R.id.tv_check_in_day)));
         a.findViewById(R.id.tv_submit).performClick();
         waitFor(a::isFinishing);
@@ -113,6 +113,8 @@ public class InHouseTest extends AppTest {
 
     /** Submits the amount on 101's form; once it is posted, the room's bill (入住信息) lists the item. */
     private void submitAndFindInBill(AddConsumptionAdvanceAdvanceActivity a, String amount, String toast, String item) {
+        // the form posts to the stay's account, which arrives with the stay's dates
+        waitFor(() -> !text(a, R.id.tv_arrival_time).isEmpty());
         type(a, R.id.tv_amount, amount);
         a.findViewById(R.id.tv_submit).performClick();
         waitFor(a::isFinishing);
@@ -160,18 +162,9 @@ public class InHouseTest extends AppTest {
     public void anArrivalPickedAfterTheDepartureCountsItsNights() {
         ReservationActivity a = roomAction("103", "预订", ReservationActivity.class);
         LocalDate arrival = LocalDate.now().plusDays(1);
-        pickDay(a, R.id.tv_leave_time, arrival.plusDays(1));
-        pickDay(a, R.id.tv_arrival_time, arrival);
+        pickDay(a.findViewById(R.id.tv_leave_time), arrival.plusDays(1));
+        pickDay(a.findViewById(R.id.tv_arrival_time), arrival);
         assertEquals(a.getString(R.string.few_night_d, 1), text(a, R.id.tv_check_in_day));
-    }
-
-    /** Taps the date field and submits its picker set to the day. */
-    private static void pickDay(Activity a, int id, LocalDate day) {
-        a.findViewById(id).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !picker.isShowing());
     }
 
     @Test

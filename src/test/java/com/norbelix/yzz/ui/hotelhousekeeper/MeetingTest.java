@@ -25,6 +25,8 @@ import com.norbelix.yzz.ui.activity.hotelhousekeeper.MeetingReservationDetailsAc
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 
@@ -104,6 +106,16 @@ public class MeetingTest extends AppTest {
         assertEquals("[预订详情, 置净]", actions(d).toString());
         tapAction(d, "置净");
         waitFor(() -> cell(a, "部门例会") == null);
+    }
+
+    @Test
+    public void aPickedDayStartsTheDateHeader() {
+        MeetingActivity a = openMeetings();
+        LocalDate day = LocalDate.now().plusDays(3);
+        pickDay(a.findViewById(R.id.ll_select_date), day);
+        RecyclerView grid = a.findViewById(R.id.landscape_recycler_view);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(day.format(DateTimeFormatter.ofPattern("MM-dd")), texts(grid.findViewHolderForAdapterPosition(0).itemView).get(0));
     }
 
     /** Opens 新建预订 with the form filled in, the hall 多功能厅 picked and its time dialog showing. */

@@ -47,5 +47,10 @@ public class LogTest extends AppTest {
         LogDetailsActivity details = follow(a, LogDetailsActivity.class);
         List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.contains("OP0998") && shown.contains("/pro/v1/bill/check_out/3/"));
+
+        // after a rotation the restored error tab still lists the errors
+        LogActivity b = recreate(a);
+        waitFor(() -> row(page(b, 1), "获取门锁参数失败") != null);
+        assertNull(row(page(b, 1), "设置脏房"));
     }
 }

@@ -42,6 +42,10 @@ public class TaskSystemTest extends AppTest {
         assertTrue(texts(row(page(a, 1), "102")).contains("完成"));
         row(page(a, 1), "102").findViewById(R.id.tv_click).performClick();
         waitFor(() -> row(page(a, 1), "102") == null);
+        // after a rotation the restored tabs still list their own tasks
+        CleanGuestRoomActivity b = recreate(a);
+        waitFor(() -> row(page(b, 2), "203") != null);
+        assertNull(row(page(b, 1), "203"));
 
         menu.findViewById(R.id.rl_error_room).performClick();
         ErrorRoomActivity errors = follow(menu, ErrorRoomActivity.class);

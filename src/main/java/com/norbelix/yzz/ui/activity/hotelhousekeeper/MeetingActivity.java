@@ -145,7 +145,7 @@ public class MeetingActivity extends BaseActivity<ActivityMeetingBinding, Meetin
         layout.setBackgroundResource(R.color.color_2080DE);
         layout.setLayoutParams(layoutParams);
 
-        List<String> days = DateUtil.getDays(day);
+        List<String> days = DateUtil.getDays(date, day);
         // One params object is shared by every date cell, so each is 75dp wide with a 2dp start
         // margin. Seven days give a row of 7 × 77 = 539dp.
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -161,10 +161,9 @@ public class MeetingActivity extends BaseActivity<ActivityMeetingBinding, Meetin
 
             layout.addView(textView, textParams);
         }
-        // The old header is removed first, so changing the day count replaces the date row instead
-        // of stacking another one.
-        landscapeAdapter.removeAllHeaderView();
-        landscapeAdapter.addHeaderView(layout);
+        // The old header is replaced in place, so changing the day or the date replaces the date row
+        // instead of stacking another one.
+        landscapeAdapter.setHeaderView(layout);
     }
 
 
@@ -245,6 +244,7 @@ public class MeetingActivity extends BaseActivity<ActivityMeetingBinding, Meetin
             MeetingActivity.this.date = DateUtil.dateToYyyyMmDd(date);
             mPresenter.meetingList(MeetingActivity.this.date, day);
             mViewBinding.tvSelectDate.setText(MeetingActivity.this.date);
+            addLandscapeHead();
         })
                 .setCancelText("取消")
                 .setSubmitText("确定")

@@ -1,5 +1,6 @@
 package com.norbelix.yzz.ui.fragment.businessplatform;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,16 +27,22 @@ import java.util.List;
  */
 public class FinancialManagerFragment extends PageFragment<FragmentOrderManagerBinding, FinancialManagerPresenter, FinancialManagerBean> implements FinancialManagerContract.FinancialManagerView {
     FinancialManagerAdapter adapter;
-    private final String subject;
+    private String subject;
     private int emptyMsgRid;
 
+    public FinancialManagerFragment() {
+    }
+
     public FinancialManagerFragment(String subject) {
-        this.subject = subject;
+        Bundle arguments = new Bundle();
+        arguments.putString("subject", subject);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView() {
         super.initView();
+        subject = requireArguments().getString("subject");
         // "refund" and "pay" each have their own empty message. Any other subject, including null,
         // falls back to no_data, because equals is called on the literal.
         if ("refund".equals(subject)) emptyMsgRid = R.string.no_refund_detail;

@@ -1,5 +1,6 @@
 package com.norbelix.yzz.ui.fragment.businessplatform;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,16 +27,22 @@ import java.util.List;
  */
 public class OrderManagerFragment extends PageFragment<FragmentOrderManagerBinding, OrderManagerPresenter, OrderManagerBean> implements OrderManagerContract.OrderManagerView {
     OrderManagerAdapter adapter;
-    private final int masterStatuslable;
+    private int masterStatuslable;
     private int emptyMsgRid;
 
+    public OrderManagerFragment() {
+    }
+
     public OrderManagerFragment(int masterStatuslable) {
-        this.masterStatuslable = masterStatuslable;
+        Bundle arguments = new Bundle();
+        arguments.putInt("masterStatuslable", masterStatuslable);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView() {
         super.initView();
+        masterStatuslable = requireArguments().getInt("masterStatuslable");
         // Chooses the empty-state text. 0, 1 and -1 each have their own message, and any other
         // value falls back to the generic one.
         if (0 == masterStatuslable) {

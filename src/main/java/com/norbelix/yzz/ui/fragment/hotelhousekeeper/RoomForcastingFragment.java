@@ -143,7 +143,7 @@ public class RoomForcastingFragment
     linearLayout.setBackgroundResource(R.color.color_2080DE);
     linearLayout.setLayoutParams(params);
 
-    List<String> dayList = DateUtil.getDays(day);
+    List<String> dayList = DateUtil.getDays(date, day);
     LinearLayout.LayoutParams textViewParams =
         new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT);
     textViewParams.setMarginStart(AutoSizeUtils.dp2px(mContext, 2));
@@ -156,9 +156,8 @@ public class RoomForcastingFragment
       textView.setLayoutParams(textViewParams);
       linearLayout.addView(textView, textViewParams);
     }
-    // Old header rows are removed first so repeated calls never stack them.
-    priceAdapter.removeAllHeaderView();
-    priceAdapter.addHeaderView(linearLayout);
+    // The old header row is replaced in place, so repeated calls never stack rows.
+    priceAdapter.setHeaderView(linearLayout);
   }
 
   private void seleceDate() {
@@ -175,10 +174,12 @@ public class RoomForcastingFragment
     endDate.set(2060, Calendar.DECEMBER, 31);
     timePickerView =
             new TimePickerBuilder(getContext(), (date, v) -> {
-      // A picked date is stored, then the forecast reloads for the current price code.
+      // A picked date is stored, then the forecast reloads for the current price code and the
+      // date header starts from it.
       RoomForcastingFragment.this.date = DateUtil.dateToYyyyMmDd(date);
       mPresenter.roomForcasting(roomPriceCode, RoomForcastingFragment.this.date);
       mViewBinding.tvSelectDate.setText(RoomForcastingFragment.this.date);
+      addHeadDateLayout();
     })
     .setCancelText("取消")
     .setSubmitText("确定")

@@ -1,5 +1,7 @@
 package com.norbelix.yzz.ui.fragment.hotelhousekeeper;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -23,11 +25,16 @@ public class SalesReturnFragment extends PageFragment<LayoutRecyclerviewBinding,
     /**
      * Sent unchanged with every page request, so all pages belong to the same order.
      */
-    private final String orderNo;
+    private String orderNo;
     private GoodsAdapter adapter;
 
+    public SalesReturnFragment() {
+    }
+
     public SalesReturnFragment(String orderNo) {
-        this.orderNo = orderNo;
+        Bundle arguments = new Bundle();
+        arguments.putString("orderNo", orderNo);
+        setArguments(arguments);
     }
 
     @Override
@@ -44,6 +51,7 @@ public class SalesReturnFragment extends PageFragment<LayoutRecyclerviewBinding,
     @Override
     protected void initView() {
         super.initView();
+        orderNo = requireArguments().getString("orderNo");
         mPresenter.attachView(this);
         adapter = new GoodsAdapter(R.layout.item_goods, list);
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

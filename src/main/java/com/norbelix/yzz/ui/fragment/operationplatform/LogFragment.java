@@ -1,6 +1,7 @@
 package com.norbelix.yzz.ui.fragment.operationplatform;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,23 +43,26 @@ public class LogFragment extends PageFragment<FragmentLogBinding, LogPresenter, 
      * Chooses the request in onRefresh: 2 loads error logs and 1 loads normal logs. Any other
      * value makes onRefresh request nothing.
      */
-    private final int logType;
+    private int logType;
 
     /**
-     * Android recreates fragments through this constructor, so a restored fragment always shows
-     * type 1 (normal) logs.
+     * Normal logs. Android recreates fragments through this constructor and then restores the
+     * arguments, so a restored fragment keeps its type.
      */
     public LogFragment() {
-        this.logType = 1;
+        this(1);
     }
 
     public LogFragment(int type) {
-        this.logType = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView() {
         super.initView();
+        logType = requireArguments().getInt("type");
         mPresenter.attachView(this);
         mViewBinding.llDate.setOnClickListener(view -> seleceStartTime());
         adapter = new LogAdapter(R.layout.item_log, new ArrayList<>());

@@ -1,5 +1,6 @@
 package com.norbelix.yzz.ui.fragment.tasksystem;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,13 +30,19 @@ public class CleanGuestRoomFragment extends PageFragment<LayoutRecyclerviewBindi
     private String status;
     private CleanTaskAdapter adapter;
 
+    public CleanGuestRoomFragment() {
+    }
+
     public CleanGuestRoomFragment(String status) {
-        this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView() {
         super.initView();
+        status = requireArguments().getString("status");
         mPresenter.attachView(this);
         adapter = new CleanTaskAdapter(R.layout.item_clean_room, new ArrayList<>());
         // Only child-view clicks run the operation, not whole-row clicks. The position is sent
