@@ -3,12 +3,12 @@ package com.norbelix.yzz.net;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.norbelix.yzz.util.RetrofitUtil;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -51,7 +51,7 @@ public final class YszGsonConverterFactory extends Converter.Factory {
                                                           Annotation[] methodAnnotations,
                                                           Retrofit retrofit) {
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
-        return value -> RequestBody.create(MediaType.parse("application/json"), adapter.toJson(value));
+        return value -> RetrofitUtil.getRequestBody(adapter.toJson(value));
     }
 
 }

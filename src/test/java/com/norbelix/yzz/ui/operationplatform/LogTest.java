@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.view.View;
-import android.widget.DatePicker;
 
 import com.norbelix.yzz.AppTest;
 import com.norbelix.yzz.R;
@@ -14,7 +12,6 @@ import com.norbelix.yzz.ui.activity.operationplatform.LogActivity;
 import com.norbelix.yzz.ui.activity.operationplatform.LogDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -35,11 +32,7 @@ public class LogTest extends AppTest {
 
         // yesterday only
         a.findViewById(R.id.tv_normal_log).performClick();
-        normal.findViewById(R.id.ll_date).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        LocalDate yesterday = LocalDate.now().minusDays(1);
-        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pickDay(normal.findViewById(R.id.ll_date), LocalDate.now().minusDays(1));
         waitFor(() -> row(normal, "设置脏房") == null && row(normal, "办理退房") != null);
         assertNull(row(normal, "员工登录"));
 
